@@ -1,0 +1,91 @@
+package com.pelleren.mbk.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+import com.pelleren.libs.base_bzbs.BzbsBaseRequestHelpFragment;
+import com.pelleren.mbk.App;
+import com.pelleren.mbk.di.component.DaggerFragmentComponent;
+import com.pelleren.mbk.di.component.FragmentComponent;
+import com.pelleren.mbk.di.module.FragmentModule;
+import com.pelleren.mbk.di.module.UtilModule;
+import com.pelleren.mbk.di.presenter.PresenterModule;
+
+/**
+ * Base for request-help fragments. Unlike BaseFragment, it calls arg() after injection and sets no
+ * locale.
+ */
+public abstract class BaseFragmentRequestHelp extends BzbsBaseRequestHelpFragment {
+
+    protected App app; //use if not sure about component
+    public Activity mActivity;
+    protected FragmentComponent component;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // When getLayoutResource() is 0, getLayoutBinding is called just for this check; with
+        // neither a layout nor a binding view, this throws.
+        if(getLayoutResource() == 0 && getLayoutBinding(inflater,container,savedInstanceState) == null){
+            throw new RuntimeException("Please init LayoutId into getLayoutResource() in fragment");
+        }
+        if(getLayoutResource() != useBinding) {
+            rootView = inflater.inflate(getLayoutResource(), container, false);
+        }else{
+            rootView = getLayoutBinding(inflater,container,savedInstanceState);
+        }
+        ButterKnife.bind(this, rootView);
+        mActivity = getActivity();
+        // Needs the fragment attached; getActivity() is used without a null check.
+        app = (App) mActivity.getApplicationContext();
+        getFragmentComponent();
+        inject(component);
+        // Runs after injection, so arg() may use injected fields.
+        arg();
+        // The base setup needs app and mActivity, so it comes after they are assigned and before
+        // createLayout.
+        initialBase(app, mActivity);
+        setupBase();
+        createLayout(inflater, container, savedInstanceState);
+
+        return rootView;
+
+    }
+
+    protected void getFragmentComponent() {
+        component = DaggerFragmentComponent.builder()
+                .appComponent(app.getAppComponent())
+                .fragmentModule(getFragmentModule())
+                .presenterModule(getPresenterModule())
+                .utilModule(getUtilModule())
+                .build();
+    }
+
+    protected FragmentModule getFragmentModule() {
+        return new FragmentModule(this);
+    }
+
+    protected PresenterModule getPresenterModule() {
+        return new PresenterModule(getContext());
+    }
+
+    protected UtilModule getUtilModule() {
+        return new UtilModule(getActivity());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public abstract void arg();
+    protected abstract int getLayoutResource();
+    protected abstract View getLayoutBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    public abstract void inject(FragmentComponent component);
+    protected abstract void createLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+}

@@ -1,0 +1,8 @@
+package com.pelleren.mbk.listener;
+
+/**
+ * Receives two plain strings; this interface sets no null or format rule.
+ */
+public interface CallbackShare {
+    void shareSuccess(String apps , String url);
+}

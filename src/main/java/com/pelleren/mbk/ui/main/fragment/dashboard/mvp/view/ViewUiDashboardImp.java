@@ -1,0 +1,46 @@
+package com.pelleren.mbk.ui.main.fragment.dashboard.mvp.view;
+
+import com.pelleren.libs.models.dashboard.DashboardModel;
+import com.pelleren.mbk.ui.main.fragment.dashboard.mvp.presenter.PresenterUiDashboardImp;
+
+/**
+ * Contract between the dashboard screen and its presenter: the presenter takes the item clicks,
+ * and the view carries out the navigation and analytics calls it asks for.
+ */
+public interface ViewUiDashboardImp {
+
+    interface PresenterUiDashboard {
+        void init(ViewUiDashboard viewModel);
+
+        void clickItemDashboard(DashboardModel dashboardModel);
+
+        void clickItemDashboardRotate(DashboardModel dashboardModel);
+
+        void clickItemHomeMenuDashboard(DashboardModel dashboardModel);
+
+
+    }
+
+    interface ViewUiDashboard {
+        void openWebById(String marketId);
+
+        void openWebByUrl(String url, Boolean isAutologin);
+
+        void openMarketPlaceDetail(String marketId);
+
+        void selectCategory(String configList, PresenterUiDashboardImp.SelectCategory data);
+
+        void openHomePage();
+
+        void openHomeMenu(String bu_id, String marketList);
+
+        void openCameraScan();
+
+        void openDonateList();
+
+        void AnalyticsClickType(String title, String typeName);
+
+        void AnalyticsClickCampaign(String title, String label);
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.pelleren.mbk.ui.special_privilege.presenter;
+
+import com.pelleren.libs.v2.common.BasePresenterViewContext;
+import com.pelleren.mbk.ui.special_privilege.view.SpecialPrivilegeView;
+
+public interface SpecialPrivilegePresenter extends BasePresenterViewContext<SpecialPrivilegeView> {
+    /**
+     * campaignContact is the tab config, for example "campaign_mbk_special". It is kept for later
+     * loadMoreItems calls.
+     */
+    void refreshItems(String campaignContact);
+    void loadMoreItems();
+    void scanNFC(String cardNumber);
+}

@@ -1,0 +1,136 @@
+package com.pelleren.mbk.ui.stamp.mvp;
+
+import android.content.Context;
+
+import com.pelleren.libs.models.otp.ConfirmOTPModel;
+import com.pelleren.libs.models.otp.ResOTPModel;
+import com.pelleren.libs.req_wallet_stamp_bzbs.url.UrlStampWalletBzbs;
+import com.pelleren.libs.utils.ValidateUtils;
+import com.pelleren.libs.v2.http.okhttp.HttpParams;
+import com.pelleren.libs.v2.http.okhttp.HttpRequest;
+import com.pelleren.libs.v2.http.okhttp.ResponseListener;
+import com.google.gson.Gson;
+
+import okhttp3.Headers;
+
+/**
+ * Views must be attached with initView or initViewRenew before the matching call, because
+ * callbacks dereference them without checks.
+ */
+public class StampOTPPresenter implements StampMVP.OTPPresenter {
+
+    private StampMVP.ViewOTP view;
+    private StampMVP.ViewRenew viewRenew;
+    private Context mContext;
+    private HttpRequest request;
+
+    public StampOTPPresenter(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    public void requestOTP(String refcode, String messageId, String appCode, String mobileNumber) {
+        // Length is checked first, so only a 10-character number reaches validatePhone. A null
+        // number throws here.
+        if (mobileNumber.length() != 10) {
+            view.alertFormatMobileNumber();
+            return;
+        }
+
+        if (!ValidateUtils.validatePhone(mobileNumber)) {
+            view.alertInvalidMobileNumber();
+            return;
+        }
+
+        String url = UrlStampWalletBzbs.bzbs.getOtp(refcode, messageId, appCode, mobileNumber);
+        // This call is not stored in request, so destroy does not disconnect it.
+        new HttpRequest.Builder().with(mContext).load(url).callback(new ResponseListener() {
+            @Override
+            public void successfully(String url, int code, Headers headers, String success) {
+                // The number as entered is returned so the view can pass it on to confirmOTP.
+                view.successOTP(new Gson().fromJson(success, ResOTPModel.class), mobileNumber);
+            }
+
+            @Override
+            public void failure(String url, int code, Headers headers, String failure) {
+                super.failure(url, code, headers, failure);
+                view.showFailureOTP(url, code, headers, failure);
+            }
+        }).build();
+    }
+
+    @Override
+    public void confirmOTP(String refcode, ResOTPModel resOTPModel, String otp, String num, String tag) {
+        // A null OTP response returns without any view callback.
+        if (resOTPModel == null) return;
+
+        // Only the length is checked; any 6 characters are sent.
+        if (otp.length() != 6) {
+            view.alertFormatOTP();
+            return;
+        }
+
+        String url = UrlStampWalletBzbs.bzbs.authOTP(refcode);
+        HttpParams httpParams = new HttpParams()
+                .addPart("contact_number", num)
+                .addPart("otp", otp)
+                .addPart("refcode", ValidateUtils.value(resOTPModel.getRefcode()));
+
+        // Kept so destroy can disconnect it. A later confirm or renew replaces it, so only the
+        // latest can be cancelled.
+        request = new HttpRequest.Builder().with(mContext).load(url)
+                .params(httpParams)
+                .tokenHeader(tag)
+                .method(HttpRequest.HttpMethod.POST)
+                .callback(new ResponseListener() {
+                    @Override
+                    public void successfully(String url, int code, Headers headers, String success) {
+                        ConfirmOTPModel confirmOTPModel = new Gson().fromJson(success, ConfirmOTPModel.class);
+                        // Gson yields null for an empty body, so the view must accept a null
+                        // model.
+                        if (confirmOTPModel != null)
+                            view.successConfirmOTP(confirmOTPModel);
+                        else view.successConfirmOTP(null);
+                    }
+
+                    @Override
+                    public void failure(String url, int code, Headers headers, String failure) {
+                        super.failure(url, code, headers, failure);
+                        view.showFailureConfirmOTP(url, code, headers, failure);
+                    }
+                }).build();
+    }
+
+    @Override
+    public void renewStamp(String refCode, String messageId, String appCode, String tag) {
+        // The URL is built from refCode and messageId, and appCode is sent as the cardId part.
+        request = new HttpRequest.Builder(mContext, UrlStampWalletBzbs.stamp.renew(refCode, messageId), HttpRequest.HttpMethod.POST, new ResponseListener() {
+            @Override
+            public void successfully(String url, int code, Headers headers, String success) {
+                viewRenew.successRenew(url, code, headers, success);
+            }
+
+            @Override
+            public void failure(String url, int code, Headers headers, String failure) {
+                super.failure(url, code, headers, failure);
+                viewRenew.failureRenew(url, code, headers, failure);
+            }
+        }).params(new HttpParams().addPart("cardId", appCode)).tokenHeader(tag).build();
+    }
+
+    @Override
+    public void destroy() {
+        // request is null until confirmOTP or renewStamp has run.
+        if (request != null) {
+            request.disconnect();
+        }
+    }
+
+    public void initView(StampMVP.ViewOTP view) {
+        this.view = view;
+    }
+
+    public void initViewRenew(StampMVP.ViewRenew viewRenew) {
+        this.viewRenew = viewRenew;
+    }
+}

@@ -94,7 +94,7 @@ public class SchemeDeepLinkActivity extends BaseAppCompatExtraActivity implement
                     bundle.putString("OPEN_PAGE", PAGE_CATEGORY_LIST);
                 } else if (ValidateUtils.notEmptyOrNull(data.getQueryParameter("email")) && ValidateUtils.notEmptyOrNull(data.getQueryParameter("refcode"))) {
                     bundle.putString("OPEN_PAGE", PAGE_CHANGE_PASSWORD);
-                    bundle.putString("CONTRACT", Validate.value(data.getQueryParameter("email")));
+                    bundle.putString("CONTACT", Validate.value(data.getQueryParameter("email")));
                     bundle.putString("REFCODE", Validate.value(data.getQueryParameter("refcode")));
                 }
                 intent.putExtras(bundle);

@@ -18,7 +18,7 @@ import rx.schedulers.Schedulers
  * Suppressed because urlBzbs is deliberately shadowed by a local copy below.
  */
 @Suppress("NAME_SHADOWING")
-class EarnCodePresenter(val mContext: Context) : EarnCodeMVP.Presenter {
+abstract class EarnCodePresenter(val mContext: Context) : EarnCodeMVP.Presenter {
 
 
     override fun callServiceEarnCode(

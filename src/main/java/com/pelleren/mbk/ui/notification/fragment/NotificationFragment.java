@@ -160,7 +160,7 @@ public class NotificationFragment extends BaseFragment implements ViewUiNotifica
         notifications = list;
         initShowContent(true);
         adapter.setData(notifications);
-        ((MainActivity) mActivity).setToolbarCount();
+        if (mActivity instanceof MainActivity) ((MainActivity) mActivity).setToolbarCount();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class NotificationFragment extends BaseFragment implements ViewUiNotifica
     @Override
     public void updateReadAll(ArrayList<ToolbarNotificationModel> list) {
         adapter.updateAllItem(list);
-        ((MainActivity) mActivity).setToolbarCount();
+        if (mActivity instanceof MainActivity) ((MainActivity) mActivity).setToolbarCount();
     }
 
     @Override

@@ -1,0 +1,6 @@
+package com.pelleren.libs.kt_lang.card.create_card
+
+import android.content.Context
+import com.pelleren.libs.kt_lang.utils.ServicePresenter
+
+class ChatPresenter(mContext: Context) : ServicePresenter<ChatMVP.View>(mContext), ChatMVP.Presenter

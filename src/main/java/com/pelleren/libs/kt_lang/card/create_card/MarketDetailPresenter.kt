@@ -1,0 +1,17 @@
+package com.pelleren.libs.kt_lang.card.create_card
+
+import android.content.Context
+import com.pelleren.libs.kt_lang.utils.ServicePresenter
+import com.pelleren.libs.models.market_place.market_detail.MarketPlaceDetailModel
+
+class MarketDetailPresenter(mContext: Context) : ServicePresenter<MarketDetailMVP.View>(mContext), MarketDetailMVP.Presenter {
+    override fun callServiceDetailRelate(urlBzbs: String, id: String) = detail(urlBzbs, id, true)
+
+    override fun callServiceDetailRelateWithOutCache(urlBzbs: String, id: String) = detail(urlBzbs, id, false)
+
+    private fun detail(urlBzbs: String, id: String, cache: Boolean) {
+        request(urlBzbs + "api/campaign/" + id, cache = cache, failure = { view?.failureDetail(it) }) {
+            view?.successDetail(it, MarketPlaceDetailModel.parseMarketDetail(it.result))
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelleren.libs.models;
+
+public class MapGoogleDetailModel {
+}

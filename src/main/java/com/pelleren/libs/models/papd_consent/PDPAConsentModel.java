@@ -1,0 +1,4 @@
+package com.pelleren.libs.models.papd_consent;
+
+public class PDPAConsentModel {
+}

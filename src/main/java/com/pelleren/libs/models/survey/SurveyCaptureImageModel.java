@@ -1,0 +1,10 @@
+package com.pelleren.libs.models.survey;
+
+public class SurveyCaptureImageModel {
+
+    private String ImageUrl;
+
+    public String getImageUrl() {
+        return ImageUrl;
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelleren.libs.v2.common;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Sets the content view from getLayoutResource(), reads the intent (extra), then calls
+ * createLayout.
+ */
+public abstract class BaseAppCompatExtraActivity extends AppCompatActivity {
+
+    protected Activity mActivity = this;
+
+    public abstract void extra();
+
+    public abstract int getLayoutResource();
+
+    public abstract void createLayout(Bundle savedInstanceState);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutResource());
+        extra();
+        createLayout(savedInstanceState);
+    }
+}

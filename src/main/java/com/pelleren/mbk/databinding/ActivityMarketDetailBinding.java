@@ -1,0 +1,72 @@
+package com.pelleren.mbk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evtevan.flowlayout.FlowLayout;
+
+import com.pelleren.mbk.R;
+
+/**
+ * Views of R.layout.activity_market_detail.
+ */
+public abstract class ActivityMarketDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final FlowLayout flowLayout;
+
+  @NonNull
+  public final ToolbarDetailBinding toolbarMain;
+
+  protected ActivityMarketDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, FlowLayout flowLayout, ToolbarDetailBinding toolbarMain) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.flowLayout = flowLayout;
+    this.toolbarMain = toolbarMain;
+    setContainedBinding(this.toolbarMain);
+  }
+
+  @NonNull
+  public static ActivityMarketDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMarketDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMarketDetailBinding>inflateInternal(inflater, R.layout.activity_market_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMarketDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMarketDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMarketDetailBinding>inflateInternal(inflater, R.layout.activity_market_detail, null, false, component);
+  }
+
+  public static ActivityMarketDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMarketDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityMarketDetailBinding)bind(component, view, R.layout.activity_market_detail);
+  }
+}

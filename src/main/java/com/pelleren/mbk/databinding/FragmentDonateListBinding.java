@@ -1,0 +1,67 @@
+package com.pelleren.mbk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.evtevan.flowlayout.FlowLayout;
+import com.pelleren.mbk.R;
+
+public abstract class FragmentDonateListBinding extends ViewDataBinding {
+  @NonNull
+  public final FlowLayout flowLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  protected FragmentDonateListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FlowLayout flowLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flowLayout = flowLayout;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  @NonNull
+  public static FragmentDonateListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDonateListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDonateListBinding>inflateInternal(inflater, R.layout.fragment_donate_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDonateListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDonateListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDonateListBinding>inflateInternal(inflater, R.layout.fragment_donate_list, null, false, component);
+  }
+
+  public static FragmentDonateListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDonateListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDonateListBinding)bind(component, view, R.layout.fragment_donate_list);
+  }
+}

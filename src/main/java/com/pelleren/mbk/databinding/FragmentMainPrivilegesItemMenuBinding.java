@@ -1,0 +1,56 @@
+package com.pelleren.mbk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelleren.mbk.R;
+
+public abstract class FragmentMainPrivilegesItemMenuBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentMainPrivilegesItemMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentMainPrivilegesItemMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMainPrivilegesItemMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMainPrivilegesItemMenuBinding>inflateInternal(inflater, R.layout.fragment_main_privileges_item_menu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMainPrivilegesItemMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMainPrivilegesItemMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMainPrivilegesItemMenuBinding>inflateInternal(inflater, R.layout.fragment_main_privileges_item_menu, null, false, component);
+  }
+
+  public static FragmentMainPrivilegesItemMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMainPrivilegesItemMenuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMainPrivilegesItemMenuBinding)bind(component, view, R.layout.fragment_main_privileges_item_menu);
+  }
+}

@@ -1,0 +1,67 @@
+package com.pelleren.mbk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelleren.mbk.R;
+
+public abstract class ViewHolderDashboardListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnRedeem;
+
+  @NonNull
+  public final ImageView imgCampaign;
+
+  @NonNull
+  public final TextView tvCampaignName;
+
+  protected ViewHolderDashboardListItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnRedeem, ImageView imgCampaign, TextView tvCampaignName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnRedeem = btnRedeem;
+    this.imgCampaign = imgCampaign;
+    this.tvCampaignName = tvCampaignName;
+  }
+
+  @NonNull
+  public static ViewHolderDashboardListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewHolderDashboardListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderDashboardListItemBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewHolderDashboardListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewHolderDashboardListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderDashboardListItemBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_list_item, null, false, component);
+  }
+
+  public static ViewHolderDashboardListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewHolderDashboardListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewHolderDashboardListItemBinding)bind(component, view, R.layout.view_holder_dashboard_list_item);
+  }
+}

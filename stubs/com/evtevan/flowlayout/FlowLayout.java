@@ -43,11 +43,8 @@ public class FlowLayout extends FrameLayout {
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         content = new FrameLayout(context);
-        content.setId(R.id.content_view);
         progress = new ProgressBar(context);
-        progress.setId(R.id.progress_view);
         offline = new TextView(context);
-        offline.setId(R.id.connectivity_view);
         offline.setText("No internet connection");
         offline.setTextColor(Color.WHITE);
         offline.setBackgroundColor(Color.DKGRAY);

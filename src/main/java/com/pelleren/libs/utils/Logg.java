@@ -1,42 +1,49 @@
 package com.pelleren.libs.utils;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+
 /**
- * The app's log under one tag; toasts only while the app is debuggable.
+ * The app's log under one tag. After init, debug, info, warning and JSON lines are written only
+ * by a debuggable build; errors always.
  */
 public class Logg {
 
     private static final String TAG = "mbk";
-    private static boolean debug;
+    private static boolean verbose = true;
 
     public static void init(Context context) {
-        debug = (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        verbose = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     public static void d(Object msg) {
-        Log.d(TAG, String.valueOf(msg));
+        if (verbose) Log.d(TAG, String.valueOf(msg));
     }
 
     public static void i(Object msg) {
-        Log.i(TAG, String.valueOf(msg));
+        if (verbose) Log.i(TAG, String.valueOf(msg));
     }
 
     public static void w(Object msg) {
-        Log.w(TAG, String.valueOf(msg));
+        if (verbose) Log.w(TAG, String.valueOf(msg));
     }
 
     public static void e(Object msg) {
         Log.e(TAG, String.valueOf(msg));
     }
 
-    public static void json(String json) {
-        Log.d(TAG, String.valueOf(json));
+    /**
+     * Logs JSON text as it is, any other object as its gson JSON.
+     */
+    public static void json(Object json) {
+        if (verbose) Log.d(TAG, json instanceof String ? (String) json : new Gson().toJson(json));
     }
 
     public static void toast(Context context, String msg) {
-        if (debug) Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 /**
  * The signed-in user's state in SharedPreferences. Objects are kept in memory once read, so a
- * change made to what Get returns is seen by the next Get.
+ * change made to what Get returns is seen by the next Get; one never stored reads as empty.
  */
 public class UserPref {
 
@@ -178,7 +178,7 @@ public class UserPref {
         }
 
         public static ProfileModel profile() {
-            return getObject("profile", ProfileModel.class);
+            return getObject("profile", ProfileModel.class, new ProfileModel());
         }
 
         public static LoginFacebookModel login() {

@@ -2,18 +2,15 @@ package com.pelleren.mbk.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The password fields of the login and register screens take their filters from EmojiFilter. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EmojiFilterTest {
 
     @Test

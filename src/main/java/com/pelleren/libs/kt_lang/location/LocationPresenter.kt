@@ -3,9 +3,7 @@ package com.pelleren.libs.kt_lang.location
 import android.content.Context
 import com.pelleren.libs.kt_lang.utils.ServicePresenter
 import com.pelleren.libs.kt_lang.utils.params
-import com.pelleren.libs.kt_lang.utils.parse
 import com.pelleren.libs.kt_lang.utils.parseList
-import com.pelleren.libs.v3.http.okhttp.HttpRequest
 
 class LocationPresenter(mContext: Context) : ServicePresenter<LocationMVP.View>(mContext), LocationMVP.Presenter {
     override fun callServiceLocation(urlBzbs: String, appId: String, center: String, distance: String) {

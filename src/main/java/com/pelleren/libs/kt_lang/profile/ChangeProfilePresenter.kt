@@ -3,8 +3,6 @@ package com.pelleren.libs.kt_lang.profile
 import android.content.Context
 import com.pelleren.libs.kt_lang.utils.ServicePresenter
 import com.pelleren.libs.kt_lang.utils.params
-import com.pelleren.libs.kt_lang.utils.parse
-import com.pelleren.libs.kt_lang.utils.parseList
 import com.pelleren.libs.v3.http.okhttp.HttpRequest
 
 class ChangeProfilePresenter(mContext: Context) : ServicePresenter<ChangeProfileMVP.View>(mContext), ChangeProfileMVP.Presenter {

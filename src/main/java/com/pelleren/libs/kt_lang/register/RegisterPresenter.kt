@@ -4,7 +4,6 @@ import android.content.Context
 import com.pelleren.libs.kt_lang.utils.ServicePresenter
 import com.pelleren.libs.kt_lang.utils.params
 import com.pelleren.libs.kt_lang.utils.parse
-import com.pelleren.libs.kt_lang.utils.parseList
 import com.pelleren.libs.v3.http.okhttp.HttpRequest
 import com.pelleren.libs.models.otp.ResOTPModel
 import com.pelleren.libs.v2.http.okhttp.HttpParams

@@ -1,5 +1,5 @@
 package com.pelleren.libs.models.login;
 
 public enum LoginType {
-    Password, Facebook, Line
+    Username, Facebook, Line
 }

@@ -19,4 +19,16 @@ public class StampAnimModel {
     public String getId() {
         return Id;
     }
+
+    public boolean isStamped() {
+        return Stamped;
+    }
+
+    public String getImageUrl() {
+        return ImageUrl;
+    }
+
+    public double getSec() {
+        return Sec;
+    }
 }

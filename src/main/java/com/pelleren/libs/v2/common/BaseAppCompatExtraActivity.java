@@ -6,16 +6,16 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Sets the content view from getLayoutResource(), reads the intent (extra), then calls
- * createLayout.
+ * An activity that sets getLayoutResource() as its content, reads its intent (extra()) and then
+ * calls createLayout().
  */
 public abstract class BaseAppCompatExtraActivity extends AppCompatActivity {
 
     protected Activity mActivity = this;
 
-    public abstract void extra();
-
     public abstract int getLayoutResource();
+
+    public abstract void extra();
 
     public abstract void createLayout(Bundle savedInstanceState);
 

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 /**
- * Inflates getLayoutResource() into rootView, then calls createLayout with the host in mActivity.
+ * A fragment that inflates getLayoutResource() into rootView, takes its activity and then calls
+ * createLayout().
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -22,8 +23,8 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mActivity = getActivity();
         rootView = inflater.inflate(getLayoutResource(), container, false);
+        mActivity = getActivity();
         createLayout(inflater, container, savedInstanceState);
         return rootView;
     }

@@ -9,8 +9,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 /**
- * Reads its arguments (arg) before the view exists, then takes the view from getLayoutResource(),
- * or from getLayoutBinding() when that returns useBinding, and calls createLayout.
+ * A fragment that reads its arguments (arg()) first, then inflates getLayoutResource() into
+ * rootView, or takes getLayoutBinding()'s view when the layout is useBinding, takes its activity
+ * and calls createLayout().
  */
 public abstract class BaseFragmentArg extends Fragment {
 
@@ -22,21 +23,19 @@ public abstract class BaseFragmentArg extends Fragment {
 
     public abstract int getLayoutResource();
 
-    public abstract void createLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public abstract View getLayoutBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
-    public View getLayoutBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
-    }
+    public abstract void createLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         arg();
-        mActivity = getActivity();
         if (getLayoutResource() != useBinding) {
             rootView = inflater.inflate(getLayoutResource(), container, false);
         } else {
             rootView = getLayoutBinding(inflater, container, savedInstanceState);
         }
+        mActivity = getActivity();
         createLayout(inflater, container, savedInstanceState);
         return rootView;
     }

@@ -3,21 +3,21 @@ package com.pelleren.libs.v2.common;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelleren.libs.v2.R;
 
 /**
- * The "loading more" row at the end of a list (layout_loading_item).
+ * The row at the end of a list while its next page loads: a turning progress bar.
  */
-public class LoadingViewHolder extends BaseViewHolder {
-
-    private final ProgressBar progressBar;
+public class LoadingViewHolder extends RecyclerView.ViewHolder {
 
     public LoadingViewHolder(View itemView) {
         super(itemView);
-        progressBar = itemView.findViewById(R.id.progress_bar);
     }
 
     public void bind() {
-        progressBar.setIndeterminate(true);
+        ProgressBar progressBar = itemView.findViewById(R.id.progress_bar);
+        if (progressBar != null) progressBar.setIndeterminate(true);
     }
 }

@@ -57,7 +57,7 @@ class PurchaseViewPresenter(val mContext: Context, val purchaseView: PurchaseVie
         this.purchaseItems = list
     }
 
-    override fun clickItem(position: Int, urlParcel: String,header:Boolean?) {
+    override fun clickItem(position: Int, urlParcel: String?,header:Boolean?) {
         if(NetUtil.isNotNetworkAvailable(mContext)){
             purchaseView?.alertInternet()
             return

@@ -3,9 +3,7 @@ package com.pelleren.libs.kt_lang.card.add_fund
 import android.content.Context
 import com.pelleren.libs.kt_lang.utils.ServicePresenter
 import com.pelleren.libs.kt_lang.utils.params
-import com.pelleren.libs.kt_lang.utils.parse
 import com.pelleren.libs.kt_lang.utils.parseList
-import com.pelleren.libs.v3.http.okhttp.HttpRequest
 
 class BadgePresenter(mContext: Context) : ServicePresenter<BadgeMVP.View>(mContext), BadgeMVP.Presenter {
     /**

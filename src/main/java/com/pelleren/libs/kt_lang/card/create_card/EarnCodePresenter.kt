@@ -18,7 +18,7 @@ import rx.schedulers.Schedulers
  * Suppressed because urlBzbs is deliberately shadowed by a local copy below.
  */
 @Suppress("NAME_SHADOWING")
-abstract class EarnCodePresenter(val mContext: Context) : EarnCodeMVP.Presenter {
+class EarnCodePresenter(val mContext: Context) : EarnCodeMVP.Presenter {
 
 
     override fun callServiceEarnCode(

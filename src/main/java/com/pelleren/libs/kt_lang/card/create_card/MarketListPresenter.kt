@@ -3,9 +3,7 @@ package com.pelleren.libs.kt_lang.card.create_card
 import android.content.Context
 import com.pelleren.libs.kt_lang.utils.ServicePresenter
 import com.pelleren.libs.kt_lang.utils.params
-import com.pelleren.libs.kt_lang.utils.parse
 import com.pelleren.libs.kt_lang.utils.parseList
-import com.pelleren.libs.v3.http.okhttp.HttpRequest
 
 class MarketListPresenter(mContext: Context) : ServicePresenter<MarketListMVP.View>(mContext), MarketListMVP.Presenter {
     override fun callServiceList(

@@ -11,7 +11,15 @@ import com.pelleren.libs.models.purchase.PurchasePointLogModel
  */
 class PurchaseMVP {
     interface Presenter : BasePresenter<View> {
-        fun callServicePurchase(urlBzbs: String, tokenBzb: String, bzToken: String?, skip: String)
+        /**
+         * config names the history list; skip is the offset (pages of 25).
+         */
+        fun callServicePurchase(urlBzbs: String, tokenBzb: String, config: String?, skip: String)
+
+        /**
+         * Points earned and spent in month, of type; lastRowKey (null on refresh) pages after that row.
+         */
+        fun callServicePurchasePointLog(urlBzbs: String, tokenBzb: String, month: String?, type: String?, lastRowKey: String?)
     }
 
     interface View : InternetView {

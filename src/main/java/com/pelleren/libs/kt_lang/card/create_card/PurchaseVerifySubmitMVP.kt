@@ -16,5 +16,6 @@ class PurchaseVerifySubmitMVP {
     interface View : InternetView {
         fun successPurchaseVerify(response: ResponseModel)
         fun failurePurchaseVerify(response: ResponseModel)
+        fun responsePurchaseAppInstall(isSuccess: Boolean, model: ResponseModel)
     }
 }

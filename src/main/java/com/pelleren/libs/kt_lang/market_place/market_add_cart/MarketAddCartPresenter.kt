@@ -2,9 +2,7 @@ package com.pelleren.libs.kt_lang.market_place.market_add_cart
 
 import android.content.Context
 import com.pelleren.libs.kt_lang.utils.ServicePresenter
-import com.pelleren.libs.kt_lang.utils.params
 import com.pelleren.libs.kt_lang.utils.parse
-import com.pelleren.libs.kt_lang.utils.parseList
 import com.pelleren.libs.v3.http.okhttp.HttpRequest
 
 class MarketAddCartPresenter(mContext: Context) : ServicePresenter<MarketAddCartMVP.View>(mContext), MarketAddCartMVP.Presenter {

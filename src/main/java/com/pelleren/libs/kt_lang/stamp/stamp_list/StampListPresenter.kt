@@ -2,10 +2,7 @@ package com.pelleren.libs.kt_lang.stamp.stamp_list
 
 import android.content.Context
 import com.pelleren.libs.kt_lang.utils.ServicePresenter
-import com.pelleren.libs.kt_lang.utils.params
-import com.pelleren.libs.kt_lang.utils.parse
 import com.pelleren.libs.kt_lang.utils.parseList
-import com.pelleren.libs.v3.http.okhttp.HttpRequest
 
 class StampListPresenter(mContext: Context) : ServicePresenter<StampListMVP.View>(mContext), StampListMVP.Presenter {
     override fun callServiceStampList(urlWallet: String, tokenWallet: String) {

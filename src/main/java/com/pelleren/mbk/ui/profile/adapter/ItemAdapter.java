@@ -1,5 +1,6 @@
 package com.pelleren.mbk.ui.profile.adapter;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -56,7 +57,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     }
 
     public String getChoicesSelect() {
-        return String.join(",", getChoicesSelectList());
+        return TextUtils.join(",", getChoicesSelectList());
     }
 
     @NonNull

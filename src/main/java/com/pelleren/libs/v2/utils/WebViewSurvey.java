@@ -1,0 +1,160 @@
+package com.pelleren.libs.v2.utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Joins a survey or campaign page to the screen: the page calls the methods of the
+ * "WebViewJavaScriptInterface" object, and they reach the screen's callback on the UI thread;
+ * the screen answers the page through its JavaScript functions clickExitSurvey(),
+ * finishPlayVideo() and cancelPlayVideo().
+ */
+public class WebViewSurvey {
+
+    public interface CallbackInitialWebView {
+        void Callback();
+
+        void startPlayVideo(String videoUrl, String title);
+
+        void startSurvey();
+
+        void showProgress();
+
+        void hideProgress();
+
+        void onActivityResult(String callback, String code);
+
+        void submitUser(String callback, String parseUrl, String gender, String age, String salary, String province, String relate);
+
+        void setBack(boolean isBack);
+
+        void submitSurveySuccess(int imageId, int points, String title, String message);
+
+        void videoFinish();
+
+        void clickItemRelate(String id);
+
+        void shareFacebook();
+
+        void viewRelateCampaign();
+
+        void like(int imageId, int points);
+    }
+
+    private final Activity activity;
+    private final WebView webView;
+    private final CallbackInitialWebView callback;
+
+    public WebViewSurvey(Application application, Activity activity, WebView webView, FragmentManager fragmentManager,
+                         String urlBuzz, String tokenBuzz, CallbackInitialWebView callback) {
+        this.activity = activity;
+        this.webView = webView;
+        this.callback = callback;
+    }
+
+    /**
+     * Sets the WebView up for the page (JavaScript, DOM storage, links opened in place), adds the
+     * bridge and then lets the screen load its page through Callback().
+     */
+    public void build() {
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setDatabaseEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setSupportZoom(false);
+        webView.setWebViewClient(new WebViewClient());
+        webView.addJavascriptInterface(new Bridge(), "WebViewJavaScriptInterface");
+        callback.Callback();
+    }
+
+    public void clickExitSurvey() {
+        javaScript("clickExitSurvey()");
+    }
+
+    public void finishPlayVideo() {
+        javaScript("finishPlayVideo()");
+    }
+
+    public void cancelPlayVideo() {
+        javaScript("cancelPlayVideo()");
+    }
+
+    private void javaScript(String call) {
+        webView.evaluateJavascript("javascript:" + call + ";", null);
+    }
+
+    private class Bridge {
+        @JavascriptInterface
+        public void playVideo(String videoUrl, String title) {
+            activity.runOnUiThread(() -> callback.startPlayVideo(videoUrl, title));
+        }
+
+        @JavascriptInterface
+        public void startSurvey() {
+            activity.runOnUiThread(callback::startSurvey);
+        }
+
+        @JavascriptInterface
+        public void showProgress() {
+            callback.showProgress();
+        }
+
+        @JavascriptInterface
+        public void hideProgress() {
+            callback.hideProgress();
+        }
+
+        @JavascriptInterface
+        public void onActivityResult(String callbackName, String code) {
+            activity.runOnUiThread(() -> callback.onActivityResult(callbackName, code));
+        }
+
+        @JavascriptInterface
+        public void submitUser(String callbackName, String parseUrl, String gender, String age, String salary, String province, String relate) {
+            activity.runOnUiThread(() -> callback.submitUser(callbackName, parseUrl, gender, age, salary, province, relate));
+        }
+
+        @JavascriptInterface
+        public void nativeBack(boolean isBack) {
+            activity.runOnUiThread(() -> callback.setBack(isBack));
+        }
+
+        @JavascriptInterface
+        public void submitSurveySuccess(int imageId, int points, String title, String message) {
+            activity.runOnUiThread(() -> callback.submitSurveySuccess(imageId, points, title, message));
+        }
+
+        @JavascriptInterface
+        public void videoFinish() {
+            activity.runOnUiThread(callback::videoFinish);
+        }
+
+        @JavascriptInterface
+        public void clickItemRelate(double itemId) {
+            activity.runOnUiThread(() -> callback.clickItemRelate(String.valueOf((int) itemId)));
+        }
+
+        @JavascriptInterface
+        public void shareFacebook() {
+            activity.runOnUiThread(callback::shareFacebook);
+        }
+
+        @JavascriptInterface
+        public void viewRelateCampaign() {
+            activity.runOnUiThread(callback::viewRelateCampaign);
+        }
+
+        @JavascriptInterface
+        public void like(int imageId, int points) {
+            activity.runOnUiThread(() -> callback.like(imageId, points));
+        }
+    }
+}

@@ -55,6 +55,8 @@ public class FlowLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        // A <fragment> tag calls this again on the fragment's root view: set up once.
+        if (content.getParent() != null) return;
         for (View child : children()) {
             if (child.getId() != NO_ID && "layout_root".equals(getResources().getResourceEntryName(child.getId()))) {
                 empty = child;

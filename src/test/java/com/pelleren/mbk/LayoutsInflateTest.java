@@ -94,9 +94,7 @@ public class LayoutsInflateTest {
                 known |= m.getLayoutId("layout/" + f.getName() + "_0") == id
                         || m.getLayoutId("layout-sw600dp/" + f.getName() + "_0") == id;
             }
-            // These two hold a <fragment> whose screen runs only in its own host activity; in the bare
-            // activity here it overflows the stack (an open fault, noted in the README).
-            if (!known || f.getName().equals("custom_dialog_profile") || f.getName().equals("view_notification")) continue;
+            if (!known) continue;
             count++;
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, new FrameLayout(context), false);

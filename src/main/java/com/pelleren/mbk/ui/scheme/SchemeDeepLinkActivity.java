@@ -24,6 +24,8 @@ import com.pelleren.libs.utils.ValidateUtils;
 import com.pelleren.libs.v2.common.BaseAppCompatExtraActivity;
 import com.pelleren.mbk.R;
 import com.pelleren.mbk.SplashActivity;
+import com.pelleren.mbk.di.presenter.PresenterModule;
+import com.pelleren.mbk.di.presenter.PresenterModule_ProvideDashboardFactory;
 import com.pelleren.mbk.ui.main.activity.MainActivity;
 import com.pelleren.mbk.ui.main.fragment.dashboard.mvp.presenter.PresenterUiDashboardImp;
 import com.pelleren.mbk.ui.main.fragment.dashboard.mvp.view.ViewUiDashboardImp;
@@ -58,6 +60,7 @@ public class SchemeDeepLinkActivity extends BaseAppCompatExtraActivity implement
 
     @Override
     public void extra() {
+        SchemeDeepLinkActivity_MembersInjector.injectPresenter(this, PresenterModule_ProvideDashboardFactory.provideDashboard(new PresenterModule(this)));
         // When there is no link data, nothing is scheduled and no screen is started.
         Uri data = this.getIntent().getData();
         if (data != null) {

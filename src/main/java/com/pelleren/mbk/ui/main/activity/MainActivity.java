@@ -40,6 +40,7 @@ import com.pelleren.libs.models.papd_consent.PDPAConsentModel;
 import com.pelleren.libs.models.profile.ProfileChoiceModel;
 import com.pelleren.libs.models.profile.ProfileModel;
 import com.pelleren.libs.models.request.ResponseModel;
+import com.pelleren.libs.models.stamp.StampModel;
 import com.pelleren.libs.redeem.ErrorAction;
 import com.pelleren.libs.req_wallet_stamp_bzbs.url.UrlStampWalletBzbs;
 import com.pelleren.libs.utils.AppIconNotiUtil;
@@ -107,6 +108,7 @@ import com.pelleren.mbk.ui.profile.mvp.ProfilePresenter;
 import com.pelleren.mbk.ui.profile.mvp.ProfilePresenterImpl;
 import com.pelleren.mbk.ui.profile.mvp.ProfileView;
 import com.pelleren.mbk.ui.reply.activity.ReplyActivity;
+import com.pelleren.mbk.ui.stamp.StampActivity;
 import com.pelleren.mbk.ui.view_barcode.ViewBarCodeActivity;
 import com.pelleren.mbk.ui.web_view.activity.WebViewActivity;
 import com.pelleren.mbk.utils.Pref;
@@ -662,7 +664,10 @@ public class MainActivity extends BaseAppProfileActivity implements FCMMVP.ViewU
 
     @Override
     public void notificationStamp(String brand, String refCode, String buzzCode, FCMPresenter.FCMCampaignType type) {
-
+        StampModel stampModel = new StampModel();
+        stampModel.setStampId(refCode);
+        stampModel.setIssuer(brand);
+        startActivity(StampActivity.createIntent(mActivity, stampModel));
     }
 
 

@@ -1,7 +1,8 @@
 package com.pelleren.mbk.utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+
+import com.pelleren.libs.utils.AppUtils;
 
 public class VersionNameUtil {
 
@@ -9,12 +10,7 @@ public class VersionNameUtil {
      * The app's version name, with a "Version " prefix when withLabel is true.
      */
     public static String getVersion(Context context, boolean withLabel) {
-        String name;
-        try {
-            name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            name = "";
-        }
+        String name = AppUtils.getVerName(context);
         return withLabel ? "Version " + name : name;
     }
 }

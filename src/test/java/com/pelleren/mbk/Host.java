@@ -1,0 +1,144 @@
+package com.pelleren.mbk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.VideoView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelleren.libs.v3.http.okhttp.HttpRequest;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/**
+ * The host's part for the job tests and the start command: the API replacement server in-process
+ * on a free port (the HTTP layer's setting points at it), the launcher opened as a tap would,
+ * activities the app starts brought up, the main looper run while answers come in, screenshots.
+ */
+public class Host {
+
+    public static ApiServer startServer() throws IOException {
+        ApiServer server = ApiServer.start(0, ApiServer.SEED);
+        System.setProperty(HttpRequest.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port());
+        return server;
+    }
+
+    public static void stopServer(ApiServer server) {
+        System.clearProperty(HttpRequest.BASE_URL_PROPERTY);
+        if (server != null) server.stop();
+    }
+
+    /** The manifest's launcher activity, started by its launch intent; the intro video plays to its end. */
+    public static Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = start(intent);
+        VideoView video = activity.findViewById(R.id.video_splash);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper, its clock going on in small steps, for the given time. */
+    public static void run(Duration time) {
+        for (long ms = 0; ms < time.toMillis(); ms += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pause();
+        }
+    }
+
+    /** Runs the main looper until done holds (answers come in on other threads), or 15 s have passed. */
+    public static boolean await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pause();
+        }
+        return true;
+    }
+
+    /** Runs the main looper until the screen settles: 3 s with no task left, answers included. */
+    public static void settle() {
+        run(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Brings up the activity the app started last from the given one, as the system would. */
+    public static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) return null;
+        Activity activity = start(next);
+        settle();
+        return activity;
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Logs in on the login screen the launcher shows, as a user types; answers the screen that follows. */
+    public static Activity login(String user, String password) {
+        Activity splash = launch();
+        type(splash, R.id.edt_email, user);
+        type(splash, R.id.edt_password, password);
+        splash.findViewById(R.id.btn_login).performClick();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return follow(splash);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The fragment shown in the activity's container. */
+    public static Fragment shown(Activity activity, int container) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(container);
+    }
+
+    /** The activity's window as a PNG (graphics mode NATIVE draws it). */
+    public static Path screenshot(Activity activity, Path png) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        Files.createDirectories(png.getParent());
+        try (FileOutputStream out = new FileOutputStream(png.toFile())) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -146,9 +146,10 @@ public class ApiServer {
             status = 500;
             answer = null;
         }
-        String body = answer instanceof Text ? ((Text) answer).text : answer == null ? "" : GSON.toJson(answer);
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", answer instanceof Text ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        // byte[] answers (uploaded images) go out as they are.
+        String body = answer instanceof Text ? ((Text) answer).text : answer == null || answer instanceof byte[] ? "" : GSON.toJson(answer);
+        byte[] bytes = answer instanceof byte[] ? (byte[]) answer : body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : answer instanceof Text ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

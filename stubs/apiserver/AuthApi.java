@@ -144,7 +144,7 @@ class AuthApi {
 
     /**
      * LoginFacebookModel: the library model's names (PascalCase, Version as VersionEntity). Badges
-     * are the ones another area unlocked since the last log-in (the member's NewBadges), told once.
+     * are the ones the member unlocked since they were last told (SocialApi.newBadges), told once.
      */
     static JsonObject session(ApiServer s, JsonObject m, String token) {
         JsonObject o = new JsonObject();
@@ -156,7 +156,7 @@ class AuthApi {
         o.addProperty("UserLevel", level(m));
         JsonObject bzbs = new JsonObject();
         bzbs.add("Points", null);
-        bzbs.add("Badges", m.has("NewBadges") ? m.remove("NewBadges") : new JsonArray());
+        bzbs.add("Badges", SocialApi.newBadges(s, m));
         o.add("Buzzebees", bzbs);
         JsonObject detail = new JsonObject();
         detail.addProperty("EwalletToken", wallet(s, m));

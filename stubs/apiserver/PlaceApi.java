@@ -151,17 +151,6 @@ class PlaceApi {
             answer.addProperty("ExpireDate", (long) num(progress, "ExpireDate"));
             return answer;
         });
-
-        // The stamp wallet's OTP (UrlStampWalletBzbs.bzbs.getOtp; its query names differ from what the
-        // dialogs put in them, only contact_number is read). The confirm, POST api/auth/otp/confirm,
-        // is the same request as OTP.confirmOTP and is served with the auth routes.
-        server.on("GET", "api/auth/otp", call -> {
-            String contact = call.get("contact_number");
-            if (!contact.matches("0\\d{9}")) throw fail(400, "400", "Please enter a 10-digit mobile number");
-            JsonObject answer = new JsonObject();
-            answer.addProperty("Refcode", str(server.newOtp(contact), "Refcode"));
-            return answer;
-        });
     }
 
     // --- branches ----------------------------------------------------------------------------

@@ -50,6 +50,9 @@ public class Host {
     /** The manifest's launcher activity, started by its launch intent; the intro video plays to its end. */
     public static Activity launch() {
         Context context = RuntimeEnvironment.getApplication();
+        // Android creates the manifest's providers at start (Firebase's sets up FirebaseApp);
+        // Robolectric creates one when it is first asked for.
+        context.getContentResolver().acquireContentProviderClient(context.getPackageName() + ".firebaseinitprovider").close();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = start(intent);
         VideoView video = activity.findViewById(R.id.video_splash);

@@ -6,8 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.Map;
-
 import static apiserver.ApiServer.bool;
 import static apiserver.ApiServer.fail;
 import static apiserver.ApiServer.num;
@@ -74,26 +72,14 @@ class AuthApi {
 
     /**
      * The server cannot ask Facebook: the seed's facebook_users stands in for its token check. A
-     * Facebook user with no member gets 404 (the app registers them) unless register=true, which
-     * creates the member, not yet activated. The 404 is remembered for the device (uuid), so the
-     * OTP confirm of the registration that follows creates the member.
+     * Facebook user with no member gets one, not yet activated (the app then registers them: the
+     * OTP confirm with this session's token activates it), as a LINE user does.
      */
     static Object loginFacebook(ApiServer s, Call c) {
         JsonObject fb = s.find("facebook_users", "access_token", c.get("access_token"));
         if (fb == null) throw fail(401, "401", "The Facebook sign-in is not valid");
         JsonObject m = s.find("members", "FacebookId", str(fb, "id"));
-        if (m == null && !c.get("register").matches("(?i)true|1")) {
-            JsonObject pending = new JsonObject();
-            pending.addProperty("Uuid", c.get("uuid"));
-            pending.addProperty("FacebookId", str(fb, "id"));
-            JsonArray signups = s.list("facebook_signups");
-            for (int i = signups.size() - 1; i >= 0; i--) {
-                if (str(signups.get(i).getAsJsonObject(), "Uuid").equals(c.get("uuid"))) signups.remove(i);
-            }
-            signups.add(pending);
-            throw fail(404, "404", "No member for this Facebook account yet, please register");
-        }
-        if (m == null) m = facebookMember(s, fb, null, "");
+        if (m == null) m = facebookMember(s, fb);
         return signIn(s, c, m);
     }
 
@@ -109,9 +95,9 @@ class AuthApi {
         } catch (RuntimeException e) {
             throw fail(400, "400", "line_token is missing or not JSON");
         }
-        String access = field(token, "access_token");
+        String access = str(token, "access_token");
         if (!access.matches("line-[0-9a-f]{8}(-[0-9a-f]{4}){3}-[0-9a-f]{12}")) throw fail(401, "401", "The LINE sign-in is not valid");
-        String expires = field(token, "expires_in");
+        String expires = str(token, "expires_in");
         if (expires.matches("-?\\d+(\\.\\d+)?") && Double.parseDouble(expires) <= 0) {
             throw fail(401, "401", "The LINE sign-in has expired");
         }
@@ -270,29 +256,19 @@ class AuthApi {
 
     /** ResOTPModel: the reference code of an OTP sent to a 10-digit mobile number. */
     static Object mobileOtp(ApiServer s, Call c) {
-        JsonObject otp = s.newOtp(mobile(c.get("contact_number")));
-        otp.addProperty("Uuid", c.get("uuid"));
-        return refcode(otp);
+        return refcode(s.newOtp(mobile(c.get("contact_number"))));
     }
 
     /**
      * ConfirmOTPModel. A signed-in member is activated by the mobile number (which becomes theirs);
-     * without one, a Facebook registration waiting on this device (see loginFacebook) creates its
-     * member; else the OTP is only checked.
+     * else the OTP is only checked.
      */
     static Object confirmMobile(ApiServer s, Call c) {
         String mobile = mobile(c.get("contact_number"));
         JsonObject m = c.optionalMember();
         free(s, mobile, m);
-        JsonObject sent = s.otps.get(c.get("refcode"));
-        JsonObject pending = m == null && sent != null ? s.find("facebook_signups", "Uuid", str(sent, "Uuid")) : null;
         s.checkOtp(c.get("refcode"), c.get("otp"), mobile);
-        if (m == null && pending == null) return confirmed(s, null, "");
-        if (m == null) {
-            s.list("facebook_signups").remove(pending);
-            m = facebookMember(s, s.find("facebook_users", "id", str(pending, "FacebookId")), "contact_number", mobile);
-            return confirmed(s, m, s.issueToken(m));
-        }
+        if (m == null) return confirmed(s, null, "");
         setMobile(m, mobile);
         activate(m, "contact_number");
         return confirmed(s, m, token(c));
@@ -304,23 +280,13 @@ class AuthApi {
         return refcode(s.newOtp(email));
     }
 
-    /** As confirmMobile, by e-mail; a waiting Facebook registration is found by its e-mail. */
+    /** As confirmMobile, by e-mail. */
     static Object confirmEmail(ApiServer s, Call c) {
         String email = email(c.get("email"));
         JsonObject m = c.optionalMember();
         free(s, email, m);
-        JsonObject pending = null;
-        for (JsonElement e : m == null ? s.list("facebook_signups") : new JsonArray()) {
-            JsonObject fb = s.find("facebook_users", "id", str(e.getAsJsonObject(), "FacebookId"));
-            if (email.equalsIgnoreCase(str(fb, "email"))) pending = e.getAsJsonObject();
-        }
         s.checkOtp(c.get("refcode"), c.get("otp"), email);
-        if (m == null && pending == null) return confirmed(s, null, "");
-        if (m == null) {
-            s.list("facebook_signups").remove(pending);
-            m = facebookMember(s, s.find("facebook_users", "id", str(pending, "FacebookId")), "email", email);
-            return confirmed(s, m, s.issueToken(m));
-        }
+        if (m == null) return confirmed(s, null, "");
         if (str(m, "MembershipUserName").equalsIgnoreCase(str(m, "Email"))) m.addProperty("MembershipUserName", email);
         m.addProperty("Email", email);
         activate(m, "email");
@@ -592,26 +558,13 @@ class AuthApi {
         return m;
     }
 
-    /** A member for a Facebook user (names, and the e-mail when no member holds it). */
-    static JsonObject facebookMember(ApiServer s, JsonObject fb, String activatedBy, String contact) {
+    /** A member for a Facebook user, with its names (the e-mail comes with an activation by it). */
+    static JsonObject facebookMember(ApiServer s, JsonObject fb) {
         JsonObject m = newMember(s, "Facebook");
         m.addProperty("FacebookId", str(fb, "id"));
         m.addProperty("FirstName", str(fb, "first_name"));
         m.addProperty("LastName", str(fb, "last_name"));
         m.addProperty("DisplayName", (str(fb, "first_name") + " " + str(fb, "last_name")).trim());
-        if (!str(fb, "email").isEmpty() && byContact(s, str(fb, "email")) == null) m.addProperty("Email", str(fb, "email").toLowerCase());
-        if (activatedBy != null) {
-            m.addProperty(activatedBy.equals("email") ? "Email" : "Contact_Number", contact);
-            activate(m, activatedBy);
-        }
         return m;
-    }
-
-    /** A field of the LINE token JSON by name in any letter case (access_token, Access_token). */
-    static String field(JsonObject o, String name) {
-        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
-            if (e.getKey().equalsIgnoreCase(name) && !e.getValue().isJsonNull()) return e.getValue().getAsString();
-        }
-        return "";
     }
 }

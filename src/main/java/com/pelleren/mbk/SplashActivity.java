@@ -270,6 +270,7 @@ public class SplashActivity extends BaseAppLoginActivity implements DashboardMVP
             @Override
             public void success(ResponseModel model, LoginFacebookModel loginModel, LoginType type, JSONObject object) {
                 initialLogin(loginModel, type);
+                UserPref.Put.facebookId(AccessToken.getCurrentAccessToken().getUserId());
                 // A login that succeeds on the server still has to pass the activation check;
                 // otherwise the Facebook data is used to register.
                 checkAccountIsActivate(isActivate -> {

@@ -140,6 +140,10 @@ public class UserPref {
             preferences.edit().putLong("joinDate", joinDate).apply();
         }
 
+        public static void facebookId(String facebookId) {
+            preferences.edit().putString("facebookId", facebookId).apply();
+        }
+
         public static void isDebug(boolean debug) {
             preferences.edit().putBoolean("isDebug", debug).apply();
         }

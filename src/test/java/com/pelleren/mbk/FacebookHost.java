@@ -38,7 +38,7 @@ public class FacebookHost {
 
     private static JsonObject signedIn;
 
-    /** Answers the Facebook sign-in the app started from activity, as Facebook's activity would. */
+    /** Answers the Facebook sign-in the app started from activity, as Facebook's activity would; waits for the screen the app starts next. */
     public static void signIn(Activity activity, ApiServer server, String accessToken) throws Exception {
         for (JsonElement user : server.db.getAsJsonArray("facebook_users")) {
             if (user.getAsJsonObject().get("access_token").getAsString().equals(accessToken)) signedIn = user.getAsJsonObject();
@@ -52,6 +52,7 @@ public class FacebookHost {
         result.putParcelable("com.facebook.LoginFragment:Result", ReflectionHelpers.callStaticMethod(Class.forName("com.facebook.login.LoginClient$Result"),
                 "createTokenResult", ClassParameter.from(request.getClass(), request), ClassParameter.from(AccessToken.class, token)));
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtras(result));
+        Host.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
     }
 
     /** The Graph API's answer read in place of the network's (the JVM's connection cannot send the SDK's GETs). */

@@ -67,7 +67,6 @@ public class LoginJobsTest {
         Activity splash = Host.launch();
         splash.findViewById(R.id.btn_login_facebook).performClick();
         FacebookHost.signIn(splash, server, "fb-token-alex");
-        Host.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Activity main = Host.follow(splash);
 
         assertTrue(main instanceof MainActivity);
@@ -83,8 +82,7 @@ public class LoginJobsTest {
     @Test
     public void lineMemberLogsInAndTheirLineNameFillsTheEmptyProfile() {
         Activity splash = Host.launch();
-        ShadowActivity.IntentForResult line = lineSignIn(splash, "Lin Dee Lee", "line.member@example.com");
-        Host.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        lineSignIn(splash, "Lin Dee Lee", "line.member@example.com");
 
         assertEquals(IntroActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         JsonObject member = server.member("1003");
@@ -132,7 +130,6 @@ public class LoginJobsTest {
         Activity splash = Host.launch();
         splash.findViewById(R.id.btn_login_facebook).performClick();
         FacebookHost.signIn(splash, server, "fb-token-sam");
-        Host.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
 
         Intent register = shadowOf(splash).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
@@ -145,7 +142,6 @@ public class LoginJobsTest {
         assertFalse(member.getAsJsonObject("ExtensionJsonProperty").get("IsActivated").getAsBoolean());
 
         lineSignIn(splash, "Nu Person", "nu@example.com");
-        Host.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
         register = shadowOf(splash).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
         assertEquals("nu@example.com", register.getStringExtra("email"));
@@ -153,7 +149,7 @@ public class LoginJobsTest {
     }
 
     /** Taps LINE, fills the LINE sign-in form, taps it and hands its result to the splash as the system would. */
-    private static ShadowActivity.IntentForResult lineSignIn(Activity splash, String name, String email) {
+    private static void lineSignIn(Activity splash, String name, String email) {
         splash.findViewById(R.id.btn_login_line).performClick();
         ShadowActivity.IntentForResult started = shadowOf(splash).getNextStartedActivityForResult();
         shadowOf(splash).getNextStartedActivity();
@@ -163,6 +159,6 @@ public class LoginJobsTest {
         ((EditText) fields.getChildAt(1)).setText(email);
         fields.getChildAt(2).performClick();
         shadowOf(splash).receiveResult(started.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        return started;
+        Host.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
     }
 }

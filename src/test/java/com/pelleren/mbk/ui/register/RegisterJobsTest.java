@@ -47,13 +47,7 @@ public class RegisterJobsTest {
 
     @Test
     public void newMemberRegistersWithMobileAndGetsTheIntro() {
-        Activity splash = Host.launch();
-        splash.findViewById(R.id.btn_register).performClick();
-        Activity register = Host.follow(splash);
-        Host.type(register, R.id.edt_phone_no_email, "0861112222");
-        Host.type(register, R.id.edt_password, "newpass123");
-        Host.type(register, R.id.edt_confirm_password, "newpass123");
-        tap(register, R.id.btn_register);
+        Activity register = registerAs("0861112222");
 
         WebView terms = register.findViewById(R.id.webViewHttpTextTermAndCon);
         assertTrue(shadowOf(terms).getLastLoadDataWithBaseURL().data.contains("Terms and Conditions (version 1)"));
@@ -77,13 +71,7 @@ public class RegisterJobsTest {
 
     @Test
     public void registerStepsRefuseATakenMobileAndAWrongOtpAndTakeAnEmail() {
-        Activity splash = Host.launch();
-        splash.findViewById(R.id.btn_register).performClick();
-        Activity register = Host.follow(splash);
-        Host.type(register, R.id.edt_phone_no_email, "0812345678");
-        Host.type(register, R.id.edt_password, "newpass123");
-        Host.type(register, R.id.edt_confirm_password, "newpass123");
-        tap(register, R.id.btn_register);
+        Activity register = registerAs("0812345678");
         assertEquals("This mobile number or email is already registered", Host.alert());
         assertTrue(Host.shown(register, R.id.container) instanceof RegisterInfoFragment);
 
@@ -112,7 +100,6 @@ public class RegisterJobsTest {
         Activity splash = Host.launch();
         splash.findViewById(R.id.btn_login_facebook).performClick();
         FacebookHost.signIn(splash, server, "fb-token-sam");
-        Host.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Activity register = Host.follow(splash);
         register.findViewById(R.id.rd_register_facebook_mobile).performClick();
         Host.type(register, R.id.edt_register_facebook_mobile_no, "0869998888");
@@ -123,7 +110,6 @@ public class RegisterJobsTest {
         enterOtp(register, "0869998888");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative).performClick();
         FacebookHost.signIn(register, server, "fb-token-sam");
-        Host.await(() -> shadowOf(register).peekNextStartedActivity() != null);
 
         assertEquals(IntroActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
         JsonObject member = server.find("members", "FacebookId", "10002");
@@ -131,6 +117,18 @@ public class RegisterJobsTest {
         JsonObject extension = member.getAsJsonObject("ExtensionJsonProperty");
         assertTrue(extension.get("IsActivated").getAsBoolean());
         assertEquals("1", extension.get("MarketingOption").getAsString());
+    }
+
+    /** Taps register on the login screen and sends the register form with the mobile number or e-mail. */
+    private static Activity registerAs(String user) {
+        Activity splash = Host.launch();
+        splash.findViewById(R.id.btn_register).performClick();
+        Activity register = Host.follow(splash);
+        Host.type(register, R.id.edt_phone_no_email, user);
+        Host.type(register, R.id.edt_password, "newpass123");
+        Host.type(register, R.id.edt_confirm_password, "newpass123");
+        tap(register, R.id.btn_register);
+        return register;
     }
 
     private void enterOtp(Activity register, String contact) {

@@ -143,17 +143,18 @@ class AuthApi {
     }
 
     /**
-     * LoginFacebookModel: the library model's names (PascalCase, Version as VersionEntity). Badges
-     * are the ones the member unlocked since they were last told (SocialApi.newBadges), told once.
+     * LoginFacebookModel: userId, token, locale, userLevel and version under the resume answer's
+     * names (AppResumeVersionModel), the rest under the library model's. Badges are the ones the
+     * member unlocked since they were last told (SocialApi.newBadges), told once.
      */
     static JsonObject session(ApiServer s, JsonObject m, String token) {
         JsonObject o = new JsonObject();
-        o.addProperty("UserId", str(m, "UserId"));
-        o.addProperty("Token", token);
-        o.addProperty("Locale", str(m, "Locale"));
+        o.addProperty("userId", str(m, "UserId"));
+        o.addProperty("token", token);
+        o.addProperty("locale", str(m, "Locale").matches("\\d+") ? Integer.parseInt(str(m, "Locale")) : 1033);
         o.addProperty("Usercode", str(m, "Usercode"));
         o.addProperty("JoinDate", (long) num(m, "JoinDate"));
-        o.addProperty("UserLevel", level(m));
+        o.addProperty("userLevel", level(m));
         JsonObject bzbs = new JsonObject();
         bzbs.add("Points", null);
         bzbs.add("Badges", SocialApi.newBadges(s, m));
@@ -161,23 +162,22 @@ class AuthApi {
         JsonObject detail = new JsonObject();
         detail.addProperty("EwalletToken", wallet(s, m));
         o.add("Detail", detail);
-        o.add("Version", versionNote(s));
+        o.add("version", s.object("version").deepCopy());
         return o;
     }
 
     /**
-     * Resume: with a member token, the log-in answer again (the library's LoginFacebookModel) and,
-     * for the first-commit AppResumeVersionModel, lowercase version/userId/token/locale/userLevel;
-     * Buzzebees.Points are the points earned since the last resume (the app shows "you got N
-     * points"), null when none. Signed out: the version note (VersionEntity) at the top level.
-     * Both carry `version` {allow_use, has_new_version, …}, which AuthUtils reads.
+     * Resume: with a member token, the log-in answer again (LoginFacebookModel and the first-commit
+     * AppResumeVersionModel read it); Buzzebees.Points are the points earned since the last resume
+     * (the app shows "you got N points"), null when none. Signed out: the version note
+     * (VersionEntity) at the top level. Both carry `version` {allow_use, has_new_version, …},
+     * which AuthUtils reads.
      */
     static Object resume(ApiServer s, Call c) {
-        JsonObject version = s.object("version").deepCopy();
         String token = token(c);
         if (token == null) {
             JsonObject note = versionNote(s);
-            note.add("version", version);
+            note.add("version", s.object("version").deepCopy());
             return note;
         }
         JsonObject m = c.optionalMember();
@@ -194,11 +194,6 @@ class AuthApi {
         }
         seen.addProperty(id, ApiServer.now());
         if (earned > 0) o.getAsJsonObject("Buzzebees").addProperty("Points", earned);
-        o.add("version", version);
-        o.addProperty("userId", id);
-        o.addProperty("token", token);
-        o.addProperty("locale", str(m, "Locale").matches("\\d+") ? Integer.parseInt(str(m, "Locale")) : 1033);
-        o.addProperty("userLevel", level(m));
         o.addProperty("isFbUser", !str(m, "FacebookId").isEmpty());
         o.addProperty("uuid", c.get("uuid"));
         o.addProperty("canRedeem", activated(m));
@@ -531,10 +526,10 @@ class AuthApi {
     /** The version note (LoginFacebookModel.VersionEntity) from the seed's `version`. */
     static JsonObject versionNote(ApiServer s) {
         JsonObject v = s.object("version"), o = new JsonObject();
-        o.add("Validate", v.has("validate") ? v.get("validate").deepCopy() : new JsonArray());
-        o.addProperty("Fgf_date", str(v, "fgf_date"));
-        o.addProperty("Termandcondition", str(v, "termandcondition"));
-        o.addProperty("Dataprivacy", str(v, "dataprivacy"));
+        o.add("validate", v.has("validate") ? v.get("validate").deepCopy() : new JsonArray());
+        o.addProperty("fgf_date", str(v, "fgf_date"));
+        o.addProperty("termandcondition", str(v, "termandcondition"));
+        o.addProperty("dataprivacy", str(v, "dataprivacy"));
         return o;
     }
 

@@ -14,8 +14,10 @@ import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelleren.libs.v3.http.okhttp.HttpRequest;
+import com.pelleren.mbk.ui.intro.activity.IntroActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,11 +56,15 @@ public class Host {
         // Robolectric creates one when it is first asked for.
         context.getContentResolver().acquireContentProviderClient(context.getPackageName() + ".firebaseinitprovider").close();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity activity = start(intent);
-        VideoView video = activity.findViewById(R.id.video_splash);
+        return endVideo(start(intent));
+    }
+
+    /** The splash's intro video plays to its end. */
+    public static Activity endVideo(Activity splash) {
+        VideoView video = splash.findViewById(R.id.video_splash);
         shadowOf(video).getOnCompletionListener().onCompletion(null);
         settle();
-        return activity;
+        return splash;
     }
 
     /** Runs the main looper, its clock going on in small steps, for the given time. */
@@ -108,12 +114,28 @@ public class Host {
 
     /** Logs in on the login screen the launcher shows, as a user types; answers the screen that follows. */
     public static Activity login(String user, String password) {
-        Activity splash = launch();
+        return login(launch(), user, password);
+    }
+
+    /** Logs in on the login screen the given splash shows (its video ended). */
+    public static Activity login(Activity splash, String user, String password) {
         type(splash, R.id.edt_email, user);
         type(splash, R.id.edt_password, password);
         splash.findViewById(R.id.btn_login).performClick();
         await(() -> shadowOf(splash).peekNextStartedActivity() != null);
         return follow(splash);
+    }
+
+    /**
+     * On a first run the intro follows the log-in: swipes it to its last page and taps "Get start";
+     * answers the screen after the intro (or the given one when it is not the intro).
+     */
+    public static Activity pastIntro(Activity next) {
+        if (!(next instanceof IntroActivity)) return next;
+        ViewPager pager = next.findViewById(R.id.pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        next.findViewById(R.id.btn_get_start).performClick();
+        return follow(next);
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -80,8 +80,12 @@ public class UserPref {
             putObject("profile", profile);
         }
 
+        /**
+         * The answer's version note (current terms and privacy versions) is kept as versionNote.
+         */
         public static void login(LoginFacebookModel login) {
             putObject("login", login);
+            if (login != null && login.getVersion() != null) versionNote(login.getVersion());
         }
 
         public static void point(PointModel point) {

@@ -67,7 +67,7 @@ public class BzbsBaseLoginActivityTest {
             }
         };
 
-        api.answer(200, "{\"Token\":\"T1\",\"UserId\":\"U1\"}");
+        api.answer(200, "{\"token\":\"T1\",\"userId\":\"U1\"}");
         screen.loginWithUsernamePassword(screen, "https://api.app.example/", "app", "secret", "ann", "pw1", "push", callback);
         LoopbackApi.await(() -> !got.isEmpty());
         assertEquals("POST /api/auth/login", api.method + " " + api.path);
@@ -82,7 +82,7 @@ public class BzbsBaseLoginActivityTest {
 
     @Test
     public void lineLoginSendsTheLineTokenAndReturnsIt() throws Exception {
-        api.answer(200, "{\"Token\":\"T2\"}");
+        api.answer(200, "{\"token\":\"T2\"}");
         String line = "{\"access_token\":\"L1\",\"token_type\":\"Bearer\"}";
         screen.loginLine(screen, "https://api.app.example/", "app", "secret", line, "push", null, null, new AuthLoginFacebookCallback() {
             @Override

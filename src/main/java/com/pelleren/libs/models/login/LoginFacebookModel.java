@@ -1,17 +1,28 @@
 package com.pelleren.libs.models.login;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
+/**
+ * The log-in and session-resume answer. Names shared with the resume answer's AppResumeVersionModel
+ * (userId, token, locale, userLevel, version) are read under that model's names.
+ */
 public class LoginFacebookModel {
 
+    @SerializedName("userId")
     private String UserId;
+    @SerializedName("token")
     private String Token;
+    @SerializedName("locale")
     private String Locale;
     private String Usercode;
     private double JoinDate;
+    @SerializedName("userLevel")
     private Long UserLevel;
     private BuzzebeesEntity Buzzebees;
     private Detail Detail;
+    @SerializedName("version")
     private VersionEntity Version;
 
     public String getUserId() {
@@ -91,9 +102,13 @@ public class LoginFacebookModel {
 
     public static class VersionEntity {
 
+        @SerializedName("validate")
         private ArrayList<String> Validate;
+        @SerializedName("fgf_date")
         private String Fgf_date;
+        @SerializedName("termandcondition")
         private String Termandcondition;
+        @SerializedName("dataprivacy")
         private String Dataprivacy;
 
         public ArrayList<String> getValidate() {

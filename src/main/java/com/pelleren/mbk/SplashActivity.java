@@ -504,7 +504,7 @@ public class SplashActivity extends BaseAppLoginActivity implements DashboardMVP
         // does not return to it.
         if (!UserPref.Get.introPlay()) {
             LanguageUtils.setLanguage(mActivity, LanguageUtils.getLanguage(mActivity, UserPref.Get.profile().getLocale()));
-            startActivity(IntroActivity.createIntent(mActivity));
+            startActivity(IntroActivity.createIntent(mActivity).putExtras(getIntent()));
         } else {
             LanguageUtils.setLanguage(mActivity, LanguageUtils.getLanguage(mActivity, UserPref.Get.profile().getLocale()));
             // Extras that launched the splash are passed on to the main screen.
@@ -593,7 +593,7 @@ public class SplashActivity extends BaseAppLoginActivity implements DashboardMVP
             hideProgress();
             if (!UserPref.Get.introPlay()) {
                 LanguageUtils.setLanguage(mActivity, LanguageUtils.getLanguage(mActivity, UserPref.Get.profile().getLocale()));
-                startActivity(IntroActivity.createIntent(mActivity));
+                startActivity(IntroActivity.createIntent(mActivity).putExtras(getIntent()));
             } else {
                 LanguageUtils.setLanguage(mActivity, LanguageUtils.getLanguage(mActivity, UserPref.Get.profile().getLocale()));
                 startActivity(MainActivity.createIntent(mActivity, getIntent().getExtras()));

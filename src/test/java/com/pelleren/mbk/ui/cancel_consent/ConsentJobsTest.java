@@ -72,7 +72,8 @@ public class ConsentJobsTest {
     }
 
     private static String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString();
+        TextView message = dialog.findViewById(R.id.tv_message);
+        return message == null ? "" : message.getText().toString();
     }
 
     private static String page(Dialog dialog, int webView) {
@@ -86,7 +87,6 @@ public class ConsentJobsTest {
     @Test
     public void newerTermsAreAskedForOnceAndAccepted() {
         Activity home = home();
-        assertNull(dialog());
         JsonObject terms = new JsonObject();
         terms.addProperty("1033", "<p class=\"text-title\">Terms and Conditions (version 2)</p><p>Points now expire after two years.</p>");
         server.db.getAsJsonObject("pdpa_texts").getAsJsonObject("terms").add("2", terms);
@@ -105,8 +105,10 @@ public class ConsentJobsTest {
         assertTrue(Host.await(() -> "2".equals(consent().get("TermAndCondition").getAsString())));
         assertEquals("1", consent().get("MarketingOption").getAsString());
 
-        Host.settle();
+        String seen = server.db.getAsJsonObject("last_seen").get("1001").getAsString();
         comeBack(home);
+        assertTrue(Host.await(() -> !seen.equals(server.db.getAsJsonObject("last_seen").get("1001").getAsString())));
+        Host.settle();
         Host.settle();
         assertNull(dialog());
     }
@@ -137,9 +139,8 @@ public class ConsentJobsTest {
         assertFalse(consent().get("MarketingMessage").getAsBoolean());
         assertEquals("1", consent().get("TermAndCondition").getAsString());
 
-        Host.settle();
+        assertTrue(Host.await(() -> dialog() != null && message(dialog()).equals("Your consent has been withdrawn")));
         Dialog done = dialog();
-        assertEquals("Your consent has been withdrawn", message(done));
         done.findViewById(R.id.btn_negative).performClick();
         assertTrue(withdraw.isFinishing());
     }

@@ -71,6 +71,12 @@ public class SessionJobsTest {
         return up;
     }
 
+    /** Waits for a dialog (answers come on other threads) and answers it. */
+    private static Dialog awaitDialog() {
+        assertTrue(Host.await(() -> dialog() != null));
+        return dialog();
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -79,7 +85,7 @@ public class SessionJobsTest {
         Activity splash = Host.follow(from);
         assertTrue(splash instanceof SplashActivity);
         Host.endVideo(splash);
-        assertTrue(Host.shown(splash, R.id.container) instanceof MainLoginFragment);
+        assertTrue(Host.await(() -> Host.shown(splash, R.id.container) instanceof MainLoginFragment));
         return splash;
     }
 
@@ -111,16 +117,16 @@ public class SessionJobsTest {
     public void everyResumeRefreshesPointsAndClosesAnOutdatedApp() {
         Activity home = home();
         TextView points = home.findViewById(R.id.txt_point);
-        assertEquals("5,000", points.getText().toString());
+        assertTrue(Host.await(() -> points.getText().toString().equals("5,000")));
 
         server.member("1001").addProperty("Points", 4200);
         comeBack(home);
-        assertEquals("4,200", points.getText().toString());
+        assertTrue(Host.await(() -> points.getText().toString().equals("4,200")));
         assertNull(dialog());
 
         server.db.getAsJsonObject("version").addProperty("allow_use", false);
         comeBack(home);
-        Dialog gate = dialog();
+        Dialog gate = awaitDialog();
         assertEquals("This version of " + home.getString(R.string.app_name) + " can no longer be used. Please update it to continue.",
                 text(gate.getWindow().getDecorView(), R.id.tv_message));
         assertEquals(View.GONE, gate.findViewById(R.id.btn_negative).getVisibility());
@@ -129,7 +135,7 @@ public class SessionJobsTest {
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
         comeBack(home);
-        assertTrue(dialog() != gate && dialog() != null);
+        assertTrue(Host.await(() -> dialog() != null && dialog() != gate));
     }
 
     @Test
@@ -137,7 +143,7 @@ public class SessionJobsTest {
         Activity home = home();
         server.db.getAsJsonObject("version").addProperty("has_new_version", true);
         comeBack(home);
-        Dialog offer = dialog();
+        Dialog offer = awaitDialog();
         assertEquals("A new version of " + home.getString(R.string.app_name) + " is available. Please update.",
                 text(offer.getWindow().getDecorView(), R.id.tv_message));
         offer.findViewById(R.id.btn_negative).performClick();
@@ -151,7 +157,7 @@ public class SessionJobsTest {
         // 409/100000: the session has ended at the server; every store is cleared
         server.tokens.remove(UserPref.Get.tokenBuzz());
         comeBack(home);
-        Dialog ended = dialog();
+        Dialog ended = awaitDialog();
         assertEquals("Your session has expired. Please log in again.", text(ended.getWindow().getDecorView(), R.id.tv_message));
         ended.findViewById(R.id.btn_positive).performClick();
         assertEquals("", UserPref.Get.tokenBuzz());
@@ -163,7 +169,7 @@ public class SessionJobsTest {
         String token = UserPref.Get.tokenBuzz();
         server.member("1001").addProperty("Inactive", true);
         comeBack(again);
-        Dialog inactive = dialog();
+        Dialog inactive = awaitDialog();
         assertEquals("This account is inactive", text(inactive.getWindow().getDecorView(), R.id.tv_message));
         inactive.findViewById(R.id.btn_negative).performClick();
         assertTrue(Host.await(() -> !server.tokens.containsKey(token)));

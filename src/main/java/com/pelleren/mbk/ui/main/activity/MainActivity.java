@@ -992,6 +992,7 @@ public class MainActivity extends BaseAppProfileActivity implements FCMMVP.ViewU
         // button reflects this response.
         UserPref.Put.profile(profile, false);
         Pref.put.appExtentJson(responseModel);
+        setCard(binding.incMenu.layoutCardProfile.imgCard, binding.incMenu.layoutCardProfile.layoutProfile, null, false);
 
         dialog.dismiss();
 
@@ -1758,6 +1759,8 @@ public class MainActivity extends BaseAppProfileActivity implements FCMMVP.ViewU
         Pref.put.setAuthen(true);
         binding.incMenu.layoutCardProfile.btnAuthenticated.setVisibility(View.GONE);
         setCard(binding.incMenu.layoutCardProfile.imgCard, binding.incMenu.layoutCardProfile.layoutProfile, null, false);
+        // The card reads the activation from the profile: reloaded, it shows the active card.
+        profilePresenter.callServiceProfile();
 
         App.trackScreen("Success Activate Collect Point");
         App.trackEvent("Success Activate Collect Point",
@@ -1859,6 +1862,8 @@ public class MainActivity extends BaseAppProfileActivity implements FCMMVP.ViewU
         Pref.put.setAuthen(true);
         binding.incMenu.layoutCardProfile.btnAuthenticated.setVisibility(View.GONE);
         setCard(binding.incMenu.layoutCardProfile.imgCard, binding.incMenu.layoutCardProfile.layoutProfile, null, false);
+        // The card reads the activation from the profile: reloaded, it shows the active card.
+        profilePresenter.callServiceProfile();
 
         App.trackScreen("Success Activate Collect Point");
         App.trackEvent("Success Activate Collect Point",

@@ -51,7 +51,8 @@ public class ShippingFilter {
     }
 
     /**
-     * As above, the placeholder's hint first when the province has more than one district.
+     * As above, the placeholder's hint first when the province has more than one district; the
+     * sub-districts likewise, and the hint alone when no district is picked yet.
      */
     public static ArrayList<District> filterDistinctByProvince(ArrayList<PostCodeModel> postCodes, Province province, ShippingPlaceholderModel placeholder) {
         ArrayList<District> districts = filterDistinctByProvince(postCodes, province);
@@ -72,7 +73,7 @@ public class ShippingFilter {
 
     public static ArrayList<SubDistrict> filterSubDistinctByDistrict(ArrayList<PostCodeModel> postCodes, District district, ShippingPlaceholderModel placeholder) {
         ArrayList<SubDistrict> subDistricts = filterSubDistinctByDistrict(postCodes, district);
-        if (subDistricts.size() > 1) subDistricts.add(0, new SubDistrict("", placeholder.getText(), placeholder.getText()));
+        if (subDistricts.size() != 1) subDistricts.add(0, new SubDistrict("", placeholder.getText(), placeholder.getText()));
         return subDistricts;
     }
 

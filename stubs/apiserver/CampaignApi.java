@@ -335,11 +335,11 @@ class CampaignApi {
         p.addProperty("ID", (int) num(c, "ID"));
         p.addProperty("Type", (int) num(c, "Type"));
         for (String field : new String[]{"Name", "AgencyName", "Barcode", "Condition", "FullImageUrl", "InterfaceDisplay", "PointType",
-                "PrivilegeMessage", "Website"}) {
+                "PrivilegeMessage", "Website", "VerifyTypeAndroid"}) {
             p.add(field, c.has(field) ? c.get(field) : JsonNull.INSTANCE);
         }
         p.add("PrivilegeMessageEN", p.get("PrivilegeMessage"));
-        for (String field : new String[]{"Info2", "Info3", "ParcelNo", "AdsMessage", "PrivilegeMessageFormat", "VerifyTypeAndroid"}) {
+        for (String field : new String[]{"Info2", "Info3", "ParcelNo", "AdsMessage", "PrivilegeMessageFormat"}) {
             p.add(field, JsonNull.INSTANCE);
         }
         JsonObject action = extra(c).getAsJsonObject("Action");

@@ -208,7 +208,8 @@ public class HistoryEarnAndPurchaseAdapter extends RecyclerView.Adapter<Recycler
                     R.color.colorPrimary,
                     R.color.black,
                     LanguageUtils.isThai(itemView.getContext()),
-                    null);
+                    // formatDate may not be null: the library's default, which Java cannot leave out
+                    "dd MMM yy - HH:mm");
 
             itemView.setOnClickListener(view -> {
                 if (onClickItemListener != null) {

@@ -155,7 +155,8 @@ public class HistoryEarnAndPurchaseFragment extends BaseFragment implements Purc
         adapter.setOnClickItemListener((view, position, o) -> {
 
             if (Validate.value(purchases.get(position).getType()).equals("8")) {
-                if (Validate.value(purchases.get(position).getWebsite()).toLowerCase().contains("starbucks") && purchases.get(position).getExpireIn() > 0) {
+                // ExpireIn is null when the code has no time limit
+                if (Validate.value(purchases.get(position).getWebsite()).toLowerCase().contains("starbucks") && (purchases.get(position).getExpireIn() == null || purchases.get(position).getExpireIn() > 0)) {
                     String url = openWebsite(purchases.get(position));
                     mActivity.startActivity(WebViewActivity.createIntent(mActivity,
                             url,

@@ -3,6 +3,7 @@ package apiserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -383,11 +384,12 @@ class ProfileApi {
 
     // --- member e-cards ------------------------------------------------------------------------------
 
-    /** The card as MemberCardModel reads it; Active while not expired. */
+    /** The card as MemberCardModel reads it; Active while not expired; a side without a photo has no image URL. */
     static JsonObject card(JsonObject card) {
         JsonObject c = card.deepCopy();
         long expire = (long) num(card, "ExpireDate");
         c.addProperty("Active", expire == 0 || expire > now());
+        for (String side : new String[]{"ImageUrlFront", "ImageUrlBack"}) if (str(c, side).isEmpty()) c.add(side, JsonNull.INSTANCE);
         return c;
     }
 

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.PorterDuff;
+import android.os.Environment;
 import android.widget.ImageView;
 
 import java.io.File;
@@ -28,10 +29,13 @@ public class BitmapUtils {
     }
 
     /**
-     * A JPEG copy of the image, at most maxSize pixels on its longer side, named fileName beside it.
+     * A JPEG copy of the image, at most maxSize pixels on its longer side, named fileName in the
+     * public folder named after the app (the callers delete the original, and that folder once empty).
      */
     public static File resizeImage(String path, String fileName, int maxSize) {
-        return resizeImageToPath(path, maxSize, new File(path).getParent(), fileName);
+        File dir = Environment.getExternalStoragePublicDirectory(UserPref.context.getApplicationInfo().loadLabel(UserPref.context.getPackageManager()).toString());
+        dir.mkdirs();
+        return resizeImageToPath(path, maxSize, dir.getPath(), fileName);
     }
 
     /**

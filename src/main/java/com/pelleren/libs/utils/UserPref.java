@@ -27,7 +27,7 @@ public class UserPref {
     private static final Gson gson = new Gson();
     private static final HashMap<String, Object> objects = new HashMap<>();
     @SuppressLint("StaticFieldLeak")
-    private static Context context;
+    static Context context;
     private static SharedPreferences preferences;
 
     public static void initial(Context c) {

@@ -510,7 +510,7 @@ public class MemberCardDetailFragment extends BaseFragment implements MemberCard
                                                     File file_back = new File(imagePath);
 
                                                     HttpParamsFile item = new HttpParamsFile();
-                                                    item.addPart("back", file_back);
+                                                    item.addPart(side, file_back);
                                                     // The expiry is stored in seconds and sent as
                                                     // yyyy-MM-dd. A missing expiry becomes 0 before the
                                                     // conversion. For example, 86400 s becomes

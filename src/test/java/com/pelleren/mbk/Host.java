@@ -23,10 +23,13 @@ import com.pelleren.libs.v3.http.okhttp.HttpRequest;
 import com.pelleren.mbk.ui.intro.activity.IntroActivity;
 
 import org.robolectric.Robolectric;
+
+import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -45,7 +48,22 @@ public class Host {
     public static ApiServer startServer() throws IOException {
         ApiServer server = ApiServer.start(0, ApiServer.SEED);
         System.setProperty(HttpRequest.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port());
+        freshClicks();
         return server;
+    }
+
+    /**
+     * ButterKnife ignores clicks until a task it posts runs; a test that ends before it runs would
+     * leave clicks off for the next test in this JVM (a device starts each run anew).
+     */
+    static void freshClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void stopServer(ApiServer server) {

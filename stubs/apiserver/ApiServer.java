@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ApiServer {
 
@@ -43,6 +44,8 @@ public class ApiServer {
     public final Map<String, String> tokens = new LinkedHashMap<>();
     /** Reference code -> {Refcode, Otp, Contact, Expires}; the newest last. */
     public final Map<String, JsonObject> otps = new LinkedHashMap<>();
+    /** Every request as it came, the newest last (what the server was asked). */
+    public final List<Call> calls = new CopyOnWriteArrayList<>();
 
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
@@ -129,6 +132,7 @@ public class ApiServer {
         Object answer;
         try {
             Call call = new Call(this, exchange);
+            calls.add(call);
             Handler handler = match(call);
             if (handler == null) throw fail(404, "404", "Not found: " + call.method + " " + call.path);
             answer = handler.handle(call);

@@ -76,6 +76,10 @@ public class UserPref {
             preferences.edit().putString("tokenWallet", token).apply();
         }
 
+        public static void cardWallet(String cardId) {
+            preferences.edit().putString("cardWallet", cardId).apply();
+        }
+
         public static void profile(ProfileModel profile, boolean notify) {
             putObject("profile", profile);
         }

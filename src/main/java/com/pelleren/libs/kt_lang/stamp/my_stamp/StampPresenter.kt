@@ -64,6 +64,7 @@ class StampPresenter(mContext: Context) : ServicePresenter<StampMVP.View>(mConte
                 view?.showButtonActivate()
             }) {
             createCardModel = parse(it.result)
+            createCardModel?.let { card -> UserPref.Put.cardWallet(card.cardId) }
             if (createCardModel == null) view?.showButtonActivate() else buttonStamp()
             createCardModel?.let { card -> callStampProfile(card) }
         }

@@ -24,6 +24,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,6 +44,8 @@ public class ApiServer {
     public final Map<String, String> tokens = new LinkedHashMap<>();
     /** Reference code -> {Refcode, Otp, Contact, Expires}; the newest last. */
     public final Map<String, JsonObject> otps = new LinkedHashMap<>();
+    /** The access log: every request as "METHOD /path?query", in the order they came. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
@@ -129,6 +132,7 @@ public class ApiServer {
         Object answer;
         try {
             Call call = new Call(this, exchange);
+            requests.add(call.method + " " + exchange.getRequestURI());
             Handler handler = match(call);
             if (handler == null) throw fail(404, "404", "Not found: " + call.method + " " + call.path);
             answer = handler.handle(call);

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Constructor;
@@ -113,7 +112,8 @@ public class LayoutsInflateTest {
     }
 
     private void checkButterKnife(List<String> failures) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+        // An activity, so that layouts holding a <fragment> (the nearby map) can inflate it.
+        Context context = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         context.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");

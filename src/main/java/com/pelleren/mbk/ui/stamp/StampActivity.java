@@ -14,8 +14,6 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.pelleren.libs.bus.BusProvider;
 import com.pelleren.libs.dialog.EventDialog;
-import com.pelleren.libs.kt_lang.stamp.my_stamp.StampMVP;
-import com.pelleren.libs.kt_lang.stamp.my_stamp.StampPresenter;
 import com.pelleren.libs.kt_lang.stamp.stamp_list.StampListMVP;
 import com.pelleren.libs.kt_lang.stamp.stamp_list.StampListPresenter;
 import com.pelleren.libs.models.EventStampClick;
@@ -43,6 +41,8 @@ import com.pelleren.mbk.ui.stamp.adapter.StampDetailOtherCardAdapter;
 import com.pelleren.mbk.ui.stamp.dialog.StampPhoneDialog;
 import com.pelleren.mbk.ui.stamp.dialog.StampPhoneOTPDialog;
 import com.pelleren.mbk.ui.stamp.dialog.StampRenewDialog;
+import com.pelleren.mbk.ui.stamp.mvp.StampMVP;
+import com.pelleren.mbk.ui.stamp.mvp.StampPresenter;
 import com.pelleren.mbk.ui.stamp.pager.StampPagerAdapter;
 import com.pelleren.mbk.ui.stamp.pager.StampPromotionPagerAdapter;
 import com.pelleren.mbk.utils.ToolbarDetailUtils;
@@ -191,7 +191,8 @@ public class StampActivity extends BaseActivity implements StampMVP.View, StampL
 
     @Override
     public void totalStamp(String totalStamp) {
-        binding.layoutStamp.tvMyTotalStamp.setText(getString(R.string.stamp_txt_stamps, totalStamp));
+        // The presenter's text already holds the count and its stamp/stamps word.
+        binding.layoutStamp.tvMyTotalStamp.setText(totalStamp);
     }
 
     @Override
@@ -330,7 +331,7 @@ public class StampActivity extends BaseActivity implements StampMVP.View, StampL
     }
 
     @Override
-    public void failureInfoCard() {
+    public void failureInfoCard(ResponseModel responseModel) {
         getDialog().dismiss();
     }
 
@@ -455,7 +456,7 @@ public class StampActivity extends BaseActivity implements StampMVP.View, StampL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_stamp:
-
+                presenter.clickButtonStamp();
                 break;
             case R.id.btn_all_reward:
                 String issuer = stamp.getIssuer();

@@ -26,9 +26,12 @@ import com.pelleren.mbk.ui.main.fragment.promotion.activity.PromotionActivity;
 import com.pelleren.mbk.ui.main.view.DrawerMenuViewHolder;
 import com.pelleren.mbk.ui.main.view.SubMenuItemViewHolder;
 import com.pelleren.mbk.ui.member_card.activity.MemberCardActivity;
+import com.pelleren.mbk.ui.near_by.activity.NearByActivity;
 import com.pelleren.mbk.ui.profile.activity.ProfileActivity;
 import com.pelleren.mbk.ui.purchase_history.activity.HistoryActivity;
 import com.pelleren.mbk.ui.requesthelp_review_list.activity.RequestHelpActivity;
+import com.pelleren.mbk.ui.special_privilege.SpecialPrivilegeActivity;
+import com.pelleren.mbk.ui.stamp_list.activity.StampListActivity;
 import com.pelleren.mbk.ui.web_view.activity.WebViewActivity;
 import com.pelleren.mbk.ui.web_view.activity.WebViewUrlActivity;
 
@@ -97,8 +100,12 @@ public class DrawerMenuExpandAdapter extends ExpandableRecyclerAdapter<DrawerMen
         if (ValidateUtils.notEmptyOrNull(UserPref.Get.tokenBuzz())) {
             listMenu.add(new DrawerMenuModel(context.getString(R.string.main_menu_member_card), MemberCardActivity.createIntent(context), false, R.drawable.ic_member_card));
             listMenu.add(new DrawerMenuModel(context.getString(R.string.main_menu_fgf), FriendGetFriendActivity.createIntent(context), false, R.drawable.ic_fgf));
+            listMenu.add(new DrawerMenuModel(context.getString(R.string.header_market_detail_special_privilege), SpecialPrivilegeActivity.createIntent(context, "campaign_mbk_special"), false, R.drawable.ic_scan));
+            listMenu.add(new DrawerMenuModel(context.getString(R.string.main_menu_stamp), StampListActivity.createIntent(context), false, R.drawable.ic_collect_point));
         }
         listMenu.add(new DrawerMenuModel(context.getString(R.string.main_menu_promotions), PromotionActivity.createIntent(context),false, R.drawable.ic_main_menu_promotion));
+        listMenu.add(new DrawerMenuModel(context.getString(R.string.main_menu_news), SpecialPrivilegeActivity.createIntent(context, "campaign_mbk_news"), false, R.drawable.ic_main_menu_news));
+        listMenu.add(new DrawerMenuModel(context.getString(R.string.main_menu_near_by), NearByActivity.createIntent(context), false, R.drawable.ic_locate));
 
 
         //SubMenu

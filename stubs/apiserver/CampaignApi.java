@@ -9,7 +9,9 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static apiserver.ApiServer.bool;
@@ -31,6 +33,8 @@ class CampaignApi {
             "event", "media");
     /** Types whose detail screen hands off to a web page or shows no redeem button (buy, booking, event, media). */
     static final Set<String> NOT_REDEEMABLE = Set.of("3", "7", "9", "10");
+    /** Where survey photos are served (GET surveys/{file}). */
+    static final String SURVEY_IMAGES = "https://storage.example/surveys/";
 
     static void routes(ApiServer server) {
         server.on("GET", "api/dashboard/{name}", call -> dashboard(server, call));
@@ -40,6 +44,15 @@ class CampaignApi {
         server.on("POST", "api/campaign/{id}/like", call -> like(server, call, true));
         server.on("DELETE", "api/campaign/{id}/like", call -> like(server, call, false));
         server.on("POST", "api/campaign/{id}/share", call -> share(server, call));
+        server.on("POST", "api/campaign/{id}/survey", call -> survey(server, call));
+        // Survey photos (the web survey's UploadImage), kept in memory by their file name.
+        Map<String, byte[]> surveyImages = new HashMap<>();
+        server.on("POST", "api/campaign/{id}/survey_img", call -> surveyImage(server, call, surveyImages));
+        server.on("GET", "surveys/{file}", call -> {
+            byte[] image = surveyImages.get(call.var("file"));
+            if (image == null) throw fail(404, "404", "No such image");
+            return image;
+        });
         server.on("POST", "api/campaign/{id}/redeem", call -> redeem(server, call));
         server.on("POST", "api/campaign/{id}/bulkredeem", call -> bulkRedeem(server, call));
         server.on("POST", "api/campaign/{id}/redeem_install", call -> redeemInstall(server, call));
@@ -237,6 +250,35 @@ class CampaignApi {
         if (earned > 0) server.addPoints(member, earned, "Share: " + str(c, "Name"), str(c, "ID"));
         JsonObject answer = new JsonObject();
         answer.add("Buzzebees", earned > 0 ? points(member, earned) : JsonNull.INSTANCE);
+        return answer;
+    }
+
+    /** A web survey done (the page's bridge): the first one of a "get" campaign by a member earns its PointPerUnit. */
+    static Object survey(ApiServer server, Call call) {
+        JsonObject member = call.member();
+        JsonObject c = campaign(server, call.var("id"));
+        boolean first = first(server, member, c, "survey");
+        server.record(member, "survey", str(c, "ID"));
+        long earned = first && str(c, "PointType").equals("get") ? (long) num(c, "PointPerUnit") : 0;
+        if (earned > 0) server.addPoints(member, earned, "Survey: " + str(c, "Name"), str(c, "ID"));
+        JsonObject answer = new JsonObject();
+        answer.add("Buzzebees", earned > 0 ? points(member, earned) : JsonNull.INSTANCE);
+        return answer;
+    }
+
+    /** A survey answer's photo (multipart temp1, with questionId): [SurveyCaptureImageModel] with the photo's URL. */
+    static Object surveyImage(ApiServer server, Call call, Map<String, byte[]> images) {
+        JsonObject member = call.member();
+        JsonObject c = campaign(server, call.var("id"));
+        byte[] photo = call.files.get("temp1");
+        if (photo == null || photo.length == 0) throw fail(400, "400", "Please add a photo");
+        if (call.get("questionId").isEmpty()) throw fail(400, "400", "questionId is required");
+        String name = str(c, "ID") + "_" + call.get("questionId") + "_" + str(member, "UserId") + "_" + ApiServer.code("abcdefghijkmnpqrstuvwxyz23456789", 8);
+        images.put(name, photo);
+        JsonObject image = new JsonObject();
+        image.addProperty("ImageUrl", SURVEY_IMAGES + name);
+        JsonArray answer = new JsonArray();
+        answer.add(image);
         return answer;
     }
 

@@ -9,11 +9,20 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.Gson;
+import com.pelleren.libs.models.action.BuzzeBeesPointModel;
+import com.pelleren.libs.models.action.LikePointMarketModel;
+import com.pelleren.libs.models.request.ResponseModel;
+import com.pelleren.libs.v3.http.okhttp.HttpRequest;
+import com.pelleren.libs.v3.http.okhttp.ResponseListener;
+
 /**
  * Joins a survey or campaign page to the screen: the page calls the methods of the
  * "WebViewJavaScriptInterface" object, and they reach the screen's callback on the UI thread;
  * the screen answers the page through its JavaScript functions clickExitSurvey(),
- * finishPlayVideo() and cancelPlayVideo().
+ * finishPlayVideo() and cancelPlayVideo(). A survey done and a like go to the server first
+ * (urlBuzz + api/campaign/{id}/survey or /like, with the member's token); the screen then hears
+ * the points they got and the member's new total.
  */
 public class WebViewSurvey {
 
@@ -49,12 +58,20 @@ public class WebViewSurvey {
 
     private final Activity activity;
     private final WebView webView;
+    private final String urlBuzz;
+    private final String tokenBuzz;
     private final CallbackInitialWebView callback;
+
+    private interface Points {
+        void got(int points, int total);
+    }
 
     public WebViewSurvey(Application application, Activity activity, WebView webView, FragmentManager fragmentManager,
                          String urlBuzz, String tokenBuzz, CallbackInitialWebView callback) {
         this.activity = activity;
         this.webView = webView;
+        this.urlBuzz = urlBuzz;
+        this.tokenBuzz = tokenBuzz;
         this.callback = callback;
     }
 
@@ -89,6 +106,22 @@ public class WebViewSurvey {
 
     private void javaScript(String call) {
         webView.evaluateJavascript("javascript:" + call + ";", null);
+    }
+
+    /**
+     * Posts the campaign's action; an answer with points (the first time only) reaches the screen.
+     */
+    private void points(String campaignId, String action, Points points) {
+        new HttpRequest.Builder().with(activity).load(urlBuzz + "api/campaign/" + campaignId + "/" + action)
+                .tokenHeader(tokenBuzz).method(HttpRequest.HttpMethod.POST).callback(new ResponseListener() {
+                    @Override
+                    public void successfully(ResponseModel response) {
+                        BuzzeBeesPointModel got = new Gson().fromJson(response.getResult(), LikePointMarketModel.class).getBuzzebees();
+                        if (got != null && got.getPoints() != null && got.getUpdated_points() != null) {
+                            activity.runOnUiThread(() -> points.got(got.getPoints(), got.getUpdated_points().getPoints()));
+                        }
+                    }
+                }).build();
     }
 
     private class Bridge {
@@ -128,8 +161,8 @@ public class WebViewSurvey {
         }
 
         @JavascriptInterface
-        public void submitSurveySuccess(int imageId, int points, String title, String message) {
-            activity.runOnUiThread(() -> callback.submitSurveySuccess(imageId, points, title, message));
+        public void submitSurveySuccess(String campaignId, String title, String message) {
+            points(campaignId, "survey", (points, total) -> callback.submitSurveySuccess(points, total, title, message));
         }
 
         @JavascriptInterface
@@ -153,8 +186,8 @@ public class WebViewSurvey {
         }
 
         @JavascriptInterface
-        public void like(int imageId, int points) {
-            activity.runOnUiThread(() -> callback.like(imageId, points));
+        public void like(String campaignId) {
+            points(campaignId, "like", callback::like);
         }
     }
 }

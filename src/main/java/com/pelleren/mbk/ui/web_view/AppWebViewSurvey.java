@@ -25,6 +25,7 @@ import com.pelleren.libs.utils.BitmapUtils;
 import com.pelleren.libs.utils.DeleyUtils;
 import com.pelleren.libs.utils.FileUtils;
 import com.pelleren.libs.utils.ProgressUtils;
+import com.pelleren.libs.v3.http.okhttp.HttpRequest;
 import com.pelleren.mbk.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -248,7 +249,7 @@ public class AppWebViewSurvey implements ChatMVP.ActionView {
         Observable.create(new Observable.OnSubscribe<ArrayList<SurveyCaptureImageModel>>() {
             @Override
             public void call(Subscriber<? super ArrayList<SurveyCaptureImageModel>> subscriber) {
-                Ion.with(mActivity).load(url)
+                Ion.with(mActivity).load(HttpRequest.url(url))
                         .uploadProgressBar(progressBar)
                         .uploadProgressHandler(new ProgressCallback() {
                             @Override

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import com.google.zxing.integration.android.IntentIntegrator
 import java.io.File
 
 /**
@@ -15,8 +16,11 @@ import java.io.File
 class ChatActionPresenter(private val mContext: Context) : ChatMVP.ActionPresenter {
     private var view: ChatMVP.ActionView? = null
 
+    /**
+     * The app's scanner (ZXing's embedded CaptureActivity, as IntentIntegrator starts it) answers SCAN_RESULT.
+     */
     override fun scanNoPermission(activity: Activity) =
-        start(activity, ChatMVP.ActionType.Scan, Intent("com.google.zxing.client.android.SCAN"), null)
+        start(activity, ChatMVP.ActionType.Scan, IntentIntegrator(activity).createScanIntent(), null)
 
     override fun openCameraNoPermission(activity: Activity) {
         val file = File(activity.getExternalFilesDir(null), "camera_" + System.currentTimeMillis() + ".jpg")

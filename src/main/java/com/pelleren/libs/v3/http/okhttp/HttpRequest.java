@@ -156,9 +156,10 @@ public class HttpRequest {
     }
 
     /**
-     * The URL with scheme, host and port of the base URL property when it is set.
+     * The URL with scheme, host and port of the base URL property when it is set (also for requests
+     * sent by other clients, such as Ion's uploads).
      */
-    static String url(String url) {
+    public static String url(String url) {
         String base = System.getProperty(BASE_URL_PROPERTY);
         if (base == null || base.isEmpty()) return url;
         HttpUrl to = HttpUrl.get(base);

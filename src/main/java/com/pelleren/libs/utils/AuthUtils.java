@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pelleren.libs.kt_lang.auth.ResumeCallback;
+import com.pelleren.libs.models.profile.ProfileModel;
 import com.pelleren.libs.models.request.ResponseModel;
 import com.pelleren.libs.v2.http.okhttp.HttpParams;
 import com.pelleren.libs.v3.http.okhttp.HttpRequest;
@@ -78,13 +79,19 @@ public class AuthUtils {
 
     /**
      * POST api/profile/me/device with the locale (1033/1054) and/or the notification flag; a null
-     * value is not sent. With no token nothing is sent and the callback hears false.
+     * value is not sent. With no token nothing is sent and the callback hears false. A new locale
+     * is stored at once, also as the stored profile's, which the screens read their language from.
      */
     public static void updateLanguageAndNotification(Context context, String url, String token, Boolean notification,
                                                      LanguageUtils.LANGUAGE language, String deviceToken,
                                                      final CallbackUpdate callback) {
         final String locale = language != null ? LanguageUtils.getLanguage(language) : null;
-        if (locale != null) UserPref.Put.locale(locale);
+        if (locale != null) {
+            UserPref.Put.locale(locale);
+            ProfileModel profile = UserPref.Get.profile();
+            profile.setLocale(locale);
+            UserPref.Put.profile(profile, false);
+        }
         if (ValidateUtils.emptyOrNull(token)) {
             if (callback != null) callback.onResult(false);
             return;

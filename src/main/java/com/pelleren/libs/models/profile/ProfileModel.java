@@ -67,6 +67,10 @@ public class ProfileModel {
         return Locale;
     }
 
+    public void setLocale(String locale) {
+        Locale = locale;
+    }
+
     public String getLoginType() {
         return LoginType;
     }

@@ -118,6 +118,13 @@ public class ApiServer {
         return http.getAddress().getPort();
     }
 
+    /** The access log: every request as "METHOD /path?query", in the order they came. */
+    public List<String> requests() {
+        List<String> log = new ArrayList<>();
+        for (Call call : calls) log.add(call.toString());
+        return log;
+    }
+
     public void stop() {
         http.stop(0);
     }

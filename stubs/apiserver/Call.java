@@ -21,10 +21,12 @@ public class Call {
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     /** The token of the Authorization header ("token <t>"), or of a token field. */
     public final String token;
+    private final String uri;
 
     Call(ApiServer server, HttpExchange exchange) throws IOException {
         this.server = server;
         method = exchange.getRequestMethod();
+        uri = exchange.getRequestURI().toString();
         path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         fields.putAll(ApiServer.decode(exchange.getRequestURI().getRawQuery()));
         byte[] body = exchange.getRequestBody().readAllBytes();
@@ -83,5 +85,10 @@ public class Call {
             return i;
         }
         return -1;
+    }
+
+    @Override
+    public String toString() {
+        return method + " " + uri;
     }
 }

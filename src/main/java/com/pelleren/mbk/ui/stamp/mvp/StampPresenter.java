@@ -144,6 +144,8 @@ public class StampPresenter implements StampMVP.Presenter {
                         public void successfully(ResponseModel model) {
                             if (destroy) return;
                             createCardModel = new Gson().fromJson(model.getResult(), CreateCardModel.class);
+                            // The member's wallet card, which campaign links fill in for <walletcard>.
+                            if (createCardModel != null) UserPref.Put.cardWallet(createCardModel.getCardId());
                             // A result that parses to null means no card exists yet, so the user
                             // is offered activation.
                             if (createCardModel == null) {

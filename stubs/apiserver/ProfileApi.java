@@ -261,6 +261,10 @@ class ProfileApi {
         }
         // CriteriaLevels is a JSON text inside the JSON (ExtenJsonModel reads it as a string).
         ext.addProperty("CriteriaLevels", criteria.toString());
+        // The balance as the app keeps it with the profile (ProfileModel.Updated_points, a text).
+        JsonObject balance = new JsonObject();
+        balance.addProperty("Points", String.valueOf((long) num(member, "Points")));
+        p.add("Updated_points", balance);
         return p;
     }
 

@@ -12,7 +12,7 @@ import com.pelleren.libs.models.action.SharePointMarketModel
 class ActionMVP {
     interface Presenter : BasePresenter<View> {
         /**
-         * isLike is the current state: true unlikes, false likes.
+         * isLike is the new state (PresenterUiMarketDetailImp.clickLike flips it first): true likes, false unlikes.
          */
         fun callServiceLike(urlBzbs: String, tokenBzb: String, id: String, isLike: Boolean)
         fun callServiceShared(urlBzbs: String, tokenBzb: String, userId: String, id: String)

@@ -9,9 +9,9 @@ import com.pelleren.libs.v3.http.okhttp.HttpRequest
 class ActionPresenter(mContext: Context) : ServicePresenter<ActionMVP.View>(mContext), ActionMVP.Presenter {
     override fun callServiceLike(urlBzbs: String, tokenBzb: String, id: String, isLike: Boolean) {
         request(urlBzbs + "api/campaign/" + id + "/like", tokenBzb,
-            if (isLike) HttpRequest.HttpMethod.DELETE else HttpRequest.HttpMethod.POST,
+            if (isLike) HttpRequest.HttpMethod.POST else HttpRequest.HttpMethod.DELETE,
             failure = { view?.failureLike(it) }) {
-            if (isLike) view?.successUnLike(it, parse(it.result)) else view?.successLike(it, parse(it.result))
+            if (isLike) view?.successLike(it, parse(it.result)) else view?.successUnLike(it, parse(it.result))
         }
     }
 

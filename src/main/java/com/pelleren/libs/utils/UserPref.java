@@ -173,8 +173,15 @@ public class UserPref {
             return tokenBuzz();
         }
 
+        /**
+         * The wallet token a wallet OTP gave, else the log-in's (Detail.EwalletToken), which
+         * ResumeUtils carries into the next stored log-in from here.
+         */
         public static String tokenWallet() {
-            return preferences.getString("tokenWallet", "");
+            String token = preferences.getString("tokenWallet", "");
+            LoginFacebookModel login = login();
+            if (ValidateUtils.emptyOrNull(token) && login != null && login.getDetail() != null) return ValidateUtils.value(login.getDetail().getEwalletToken());
+            return token;
         }
 
         public static ProfileModel profile() {

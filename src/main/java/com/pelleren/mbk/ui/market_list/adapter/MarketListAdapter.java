@@ -449,10 +449,12 @@ public class MarketListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 binding.btnRedeem.setText(itemView.getContext().getString(R.string.market_list_get_rewards));
             }
 
-            // The button and the whole row report the same click, so the listener cannot tell them
-            // apart by position or data.
+            // The button of a buy campaign (type "3", whose status reads "add to cart") adds it to
+            // the cart; any other button reports the same click as the whole row.
             binding.btnRedeem.setOnClickListener(v -> {
-                if (onClickItemListener != null) {
+                if (data.getType().equals("3") && onClickCartItemListener != null) {
+                    onClickCartItemListener.onClick(v, position, data);
+                } else if (onClickItemListener != null) {
                     onClickItemListener.onClick(v, position, data);
                 }
             });

@@ -180,7 +180,9 @@ public class UserPref {
         public static String tokenWallet() {
             String token = preferences.getString("tokenWallet", "");
             LoginFacebookModel login = login();
-            if (ValidateUtils.emptyOrNull(token) && login != null && login.getDetail() != null) return ValidateUtils.value(login.getDetail().getEwalletToken());
+            if (ValidateUtils.emptyOrNull(token) && login != null && login.getDetail() != null) {
+                return ValidateUtils.value(login.getDetail().getEwalletToken());
+            }
             return token;
         }
 

@@ -102,7 +102,9 @@ public class MarketDetailFragment extends BaseFragment {
                 binding.getRoot(), market, getFragmentManager(), false);
         marketDetailView.onBind();
         // Results are observed on the main thread because the handler works on views. The
-        // subscription lives until onDestroy.
+        // subscription lives until the next setupView (each detail refresh) or onDestroy; one left
+        // behind would redeem again for its old view.
+        if (mainSubscription != null) mainSubscription.unsubscribe();
         mainSubscription =
                 MainSubscription.getInstance().getMonitorView()
                         .subscribeOn(Schedulers.io())

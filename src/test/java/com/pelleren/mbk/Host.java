@@ -9,13 +9,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelleren.libs.v3.http.okhttp.HttpRequest;
+import com.pelleren.mbk.ui.intro.activity.IntroActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +29,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -116,8 +122,50 @@ public class Host {
         return follow(splash);
     }
 
+    /** Logs in and, on a first run, swipes the intro to its last page and taps "Get start": the home screen. */
+    public static Activity home(String user, String password) {
+        Activity next = login(user, password);
+        if (next instanceof IntroActivity) {
+            ((ViewPager) next.findViewById(R.id.pager)).setCurrentItem(5);
+            next.findViewById(R.id.btn_get_start).performClick();
+            next = follow(next);
+        }
+        return next;
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The texts of the visible text views under root, in drawing order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return texts;
+        if (root instanceof TextView) texts.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        return texts;
+    }
+
+    /** The first visible text view under root that shows the text, or null. */
+    public static TextView text(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a text as a user would (the nearest view holding it that reacts to a tap takes the click); the screen redraws. */
+    public static void tap(View root, String text) {
+        View view = text(root, text);
+        if (view == null) throw new AssertionError("Not shown: " + text + " in " + texts(root));
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        run(Duration.ofMillis(200));
     }
 
     /** The fragment shown in the activity's container. */

@@ -152,18 +152,26 @@ class SocialApi {
             return answer;
         });
 
-        // Marks notifications read: one row key, or several joined by commas (sent without a token).
+        // Marks the member's notifications read: one row key, or several joined by commas; answers
+        // how many were marked and how many stay unread.
         server.on("POST", "api/notification/{rowKey}/read", call -> {
+            JsonObject member = call.member();
             int read = 0;
             for (String rowKey : call.var("rowKey").split(",")) {
                 JsonObject n = server.find("notifications", "RowKey", rowKey.trim());
-                if (n == null) continue;
+                if (n == null || !str(n, "UserId").equals(str(member, "UserId"))) continue;
                 n.addProperty("IsRead", true);
                 read++;
             }
             if (read == 0) throw fail(404, "404", "Notification not found");
+            int unread = 0;
+            for (JsonElement e : server.list("notifications")) {
+                JsonObject n = e.getAsJsonObject();
+                if (str(n, "UserId").equals(str(member, "UserId")) && !ApiServer.bool(n, "IsRead")) unread++;
+            }
             JsonObject answer = new JsonObject();
             answer.addProperty("Read", read);
+            answer.addProperty("UnRead", unread);
             return answer;
         });
 

@@ -10,7 +10,8 @@ class NotificationMVP {
         fun callServiceNotification(urlBzbs: String, tokenBzb: String)
 
         /**
-         * Marks one notification read; nothing is reported back.
+         * Marks the member's notifications of rowKey (one key, or several joined by commas) read;
+         * the unread count the server has left is stored (UserPref.notificationUnRead).
          */
         fun callServiceReadNotification(urlBzbs: String, rowKey: String)
     }

@@ -222,6 +222,10 @@ class ProfileApi {
         JsonObject p = member.deepCopy();
         p.remove("Password");
         if (!p.has("Name")) p.addProperty("Name", displayName(member));
+        // The balance the screens update after points are earned (ProfileModel.Updated_points).
+        JsonObject balance = new JsonObject();
+        balance.addProperty("Points", String.valueOf((long) num(member, "Points")));
+        p.add("Updated_points", balance);
         JsonObject ext = extension(p);
         int level = level(member);
         long earned = (long) num(ext, "TotalEarnPoints");

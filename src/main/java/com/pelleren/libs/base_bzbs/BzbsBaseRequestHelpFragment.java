@@ -16,6 +16,7 @@ import com.pelleren.libs.models.chat.ReviewModel;
 import com.pelleren.libs.models.profile.ProfileModel;
 import com.pelleren.libs.models.request.ResponseModel;
 import com.pelleren.libs.models.action.BuzzeBeesPointModel;
+import com.pelleren.libs.models.sticker.StickerListModel;
 import com.pelleren.libs.utils.UserPref;
 import com.pelleren.libs.v2.http.okhttp.HttpParams;
 import com.pelleren.libs.v2.http.okhttp.HttpParamsFile;
@@ -28,12 +29,15 @@ import java.util.ArrayList;
 /**
  * Base of the chat fragments (reviews of a campaign, help requests, replies): loads and pages the
  * messages, posts a message (shown at once as pending, then the list as the server has it),
- * likes one, and takes or picks an image to attach. initialBase(app, activity) runs after
- * injection and arg(), before createLayout().
+ * likes one, and takes or picks an image to attach. Reviews and help requests are listed newest
+ * first, a reply thread as its message and then its replies oldest first. setupBase() fetches the
+ * sticker sets into UserPref, where the review composer reads them. initialBase(app, activity)
+ * runs after injection and arg(), before createLayout().
  */
 public abstract class BzbsBaseRequestHelpFragment extends BzbsBaseFragment {
 
     private static final int PAGE_SIZE = 25;
+    private static final String STICKER_URL = "https://api.service.example/api/sticker";
 
     private Activity activity;
     private OnActionCallbackListener actionCallback;
@@ -48,6 +52,21 @@ public abstract class BzbsBaseRequestHelpFragment extends BzbsBaseFragment {
     }
 
     protected void setupBase() {
+        new HttpRequest.Builder(activity, STICKER_URL, HttpRequest.HttpMethod.GET, new ResponseListener() {
+            @Override
+            public void successfully(ResponseModel response) {
+                ArrayList<StickerListModel> stickers = new Gson().fromJson(response.getResult(),
+                        new TypeToken<ArrayList<StickerListModel>>() {
+                        }.getType());
+                if (stickers == null || new Gson().toJson(stickers).equals(new Gson().toJson(UserPref.Get.stickerList()))) return;
+                UserPref.Put.stickerList(stickers);
+                // The screen reads the sets as it is built: one built already is built again.
+                if (isAdded() && getView() != null) {
+                    getParentFragmentManager().beginTransaction().detach(BzbsBaseRequestHelpFragment.this).commitNowAllowingStateLoss();
+                    getParentFragmentManager().beginTransaction().attach(BzbsBaseRequestHelpFragment.this).commitNowAllowingStateLoss();
+                }
+            }
+        }).build();
     }
 
     public void setActionCallbackListener(OnActionCallbackListener listener) {
@@ -89,20 +108,14 @@ public abstract class BzbsBaseRequestHelpFragment extends BzbsBaseFragment {
     }
 
     /**
-     * The next page of the list loaded last; older messages go above the shown ones when
-     * olderAbove, below them otherwise.
+     * The next page of the list loaded last, listed below the shown messages: older ones of a
+     * newest-first list, later replies of a thread (oldestFirst).
      */
-    public void loadMore(boolean olderAbove, OnLoadReviewCallback callback) {
+    public void loadMore(boolean oldestFirst, OnLoadReviewCallback callback) {
         if (listUrl == null) return;
-        HttpParams params = new HttpParams();
-        params.getKeyValueModels().addAll(listParams.getKeyValueModels());
-        params.addPart("skip", items.size()).addPart("top", PAGE_SIZE);
         callback.showProgress();
-        get(listUrl, listToken, params, (ok, page) -> {
-            if (ok) {
-                if (olderAbove) items.addAll(0, page);
-                else items.addAll(page);
-            }
+        get(listUrl, listToken, page(items.size()), (ok, page) -> {
+            if (ok) items.addAll(page);
             callback.result(LoadingType.enumLoading.LoadMore, ok, new ArrayList<>(items));
             callback.hideProgress();
         });
@@ -117,19 +130,19 @@ public abstract class BzbsBaseRequestHelpFragment extends BzbsBaseFragment {
     public void postMessageCampaign(String url, String token, String campaignId, String message, File image, String sticker,
                                     ReviewModel holder, boolean reload, OnPostCallback callback, OnPointCallback pointCallback) {
         HttpParams params = new HttpParams().addPart("campaignId", campaignId).addPart("message", message).addPart("sticker", sticker);
-        post(url + "api/chat/review", token, params, image, holder, reload, callback, pointCallback);
+        post(url + "api/chat/review", token, params, image, holder, true, reload, callback, pointCallback);
     }
 
     public void postMessageRequestHelp(String url, String token, String userId, String message, File image,
                                        ReviewModel holder, boolean reload, OnPostCallback callback, String campaignId) {
         HttpParams params = new HttpParams().addPart("userId", userId).addPart("message", message).addPart("campaignId", campaignId);
-        post(url + "api/chat/request_help", token, params, image, holder, reload, callback, null);
+        post(url + "api/chat/request_help", token, params, image, holder, true, reload, callback, null);
     }
 
     public void postMessageReplyWithImage(String url, String token, String buzzKey, String message, File image,
                                           ReviewModel holder, boolean reload, OnPostCallback callback) {
         HttpParams params = new HttpParams().addPart("buzzKey", buzzKey).addPart("message", message);
-        post(url + "api/chat/reply", token, params, image, holder, reload, callback, null);
+        post(url + "api/chat/reply", token, params, image, holder, false, reload, callback, null);
     }
 
     /**
@@ -155,20 +168,28 @@ public abstract class BzbsBaseRequestHelpFragment extends BzbsBaseFragment {
         listToken = token;
         listParams = params;
         callback.showProgress();
-        get(url, token, params, (ok, list) -> {
+        get(url, token, page(0), (ok, list) -> {
             if (ok) items = list;
             callback.result(LoadingType.enumLoading.Refresh, ok, new ArrayList<>(items));
             callback.hideProgress();
         });
     }
 
+    /** The list's parameters with the page that starts at skip. */
+    private HttpParams page(int skip) {
+        HttpParams params = new HttpParams();
+        params.getKeyValueModels().addAll(listParams.getKeyValueModels());
+        return params.addPart("skip", skip).addPart("top", PAGE_SIZE);
+    }
+
     /**
-     * The pending message is listed at once; when the server has it, reload gets the list again
-     * (the message as saved), otherwise it stays listed, no longer pending.
+     * The pending message is listed at once, on top of a newest-first list, else at its end; when
+     * the server has it, reload gets the first page again (the message as saved), otherwise it
+     * stays listed, no longer pending.
      */
-    private void post(String url, String token, HttpParams params, File image, ReviewModel holder, boolean reload,
-                      OnPostCallback callback, OnPointCallback pointCallback) {
-        items.add(holder);
+    private void post(String url, String token, HttpParams params, File image, ReviewModel holder, boolean newestFirst,
+                      boolean reload, OnPostCallback callback, OnPointCallback pointCallback) {
+        items.add(newestFirst ? 0 : items.size(), holder);
         callback.dataHolder(new ArrayList<>(items));
         send(url, token, params, image, (ok, response) -> {
             if (pointCallback != null && ok) {
@@ -178,7 +199,7 @@ public abstract class BzbsBaseRequestHelpFragment extends BzbsBaseFragment {
                 items.remove(holder);
                 callback.result(false, response, new ArrayList<>(items));
             } else if (reload && listUrl != null) {
-                get(listUrl, listToken, listParams, (loaded, list) -> {
+                get(listUrl, listToken, page(0), (loaded, list) -> {
                     if (loaded) items = list;
                     callback.result(true, response, new ArrayList<>(items));
                 });

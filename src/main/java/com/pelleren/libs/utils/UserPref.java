@@ -96,6 +96,10 @@ public class UserPref {
             putObject("versionNote", versionNote);
         }
 
+        public static void stickerList(ArrayList<StickerListModel> stickers) {
+            putObject("stickerList", stickers);
+        }
+
         public static void loginType(LoginType loginType) {
             preferences.edit().putString("loginType", loginType == null ? null : loginType.name()).apply();
         }

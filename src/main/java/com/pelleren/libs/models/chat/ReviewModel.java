@@ -14,7 +14,8 @@ public class ReviewModel {
     private int Likes;
     private boolean Liked;
     private Long CreatedTime;
-    private File File;
+    /** The image of a message being sent, on this device; not part of the server's answers. */
+    private transient File File;
     private boolean Header;
     private boolean IsNew;
     private boolean RealData;

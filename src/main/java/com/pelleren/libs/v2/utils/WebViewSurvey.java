@@ -9,13 +9,19 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+
 /**
  * Joins a survey or campaign page to the screen: the page calls the methods of the
  * "WebViewJavaScriptInterface" object, and they reach the screen's callback on the UI thread;
  * the screen answers the page through its JavaScript functions clickExitSurvey(),
- * finishPlayVideo() and cancelPlayVideo().
+ * finishPlayVideo() and cancelPlayVideo(). The page's scancode() opens ZXing's scanner for the
+ * activity's result (SCAN_REQUEST_CODE), which the screen hands to the page's scanResult().
  */
 public class WebViewSurvey {
+
+    /** The request code of the scan (the screens' SCAN_CODE_REQUEST_CODE). */
+    private static final int SCAN_REQUEST_CODE = 8;
 
     public interface CallbackInitialWebView {
         void Callback();
@@ -155,6 +161,11 @@ public class WebViewSurvey {
         @JavascriptInterface
         public void like(int imageId, int points) {
             activity.runOnUiThread(() -> callback.like(imageId, points));
+        }
+
+        @JavascriptInterface
+        public void scancode() {
+            activity.runOnUiThread(() -> new IntentIntegrator(activity).setRequestCode(SCAN_REQUEST_CODE).initiateScan());
         }
     }
 }

@@ -6,17 +6,18 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import com.google.zxing.integration.android.IntentIntegrator
 import java.io.File
 
 /**
- * Starts the scan, camera or gallery activity and hands its result to the view. The permissions
- * are the caller's (NoPermission).
+ * Starts the scan (ZXing's embedded scanner), camera or gallery activity and hands its result to
+ * the view. The permissions are the caller's (NoPermission).
  */
 class ChatActionPresenter(private val mContext: Context) : ChatMVP.ActionPresenter {
     private var view: ChatMVP.ActionView? = null
 
     override fun scanNoPermission(activity: Activity) =
-        start(activity, ChatMVP.ActionType.Scan, Intent("com.google.zxing.client.android.SCAN"), null)
+        start(activity, ChatMVP.ActionType.Scan, IntentIntegrator(activity).createScanIntent(), null)
 
     override fun openCameraNoPermission(activity: Activity) {
         val file = File(activity.getExternalFilesDir(null), "camera_" + System.currentTimeMillis() + ".jpg")

@@ -65,6 +65,7 @@ public class PushJobsTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("market").contains("\"3001\""));
+        assertTrue(Host.await(() -> server.member("1001").has("DeviceToken")));
         assertEquals("push-token-2", server.member("1001").get("DeviceToken").getAsString());
     }
 
@@ -87,6 +88,7 @@ public class PushJobsTest {
         Notification message = push(service, "message", "", "Double points this weekend", "");
         server.member("1001").addProperty("NotificationEnable", false);
         open(message);
+        assertTrue(Host.await(() -> !UserPref.Get.profile().isNotificationEnable()));
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && Host.texts(d.getWindow().getDecorView()).contains("Double points this weekend")));
         int unread = UserPref.Get.notificationUnRead(), posted = notifications().size();

@@ -1,6 +1,5 @@
 package com.pelleren.mbk.ui.badge;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
+import java.util.List;
 
 import apiserver.ApiServer;
 
@@ -66,14 +65,15 @@ public class BadgeJobsTest {
         // Its notification opens the member's badges; a badge opens its detail.
         main.findViewById(R.id.layout_notification).performClick();
         Activity list = Host.follow(main);
-        ((RecyclerView) list.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertTrue(Host.await(() -> rows.getAdapter().getItemCount() == 8));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity badges = Host.follow(list);
         RecyclerView grid = badges.findViewById(R.id.recycler_view);
-        assertEquals(7, grid.getAdapter().getItemCount());
-        assertTrue(Host.texts(grid).containsAll(java.util.List.of("Welcome", "100%", "First like", "100%", "All-rounder", "33%")));
+        assertTrue(Host.await(() -> grid.getAdapter().getItemCount() == 7));
+        assertTrue(Host.texts(grid).containsAll(List.of("Welcome", "100%", "First like", "100%", "All-rounder", "33%")));
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
-        Host.run(Duration.ofSeconds(1));
-        assertTrue(Host.texts(badges.findViewById(R.id.container)).containsAll(java.util.List.of("Like your first campaign", "Like a campaign(1/1)")));
+        assertTrue(Host.await(() -> Host.texts(badges.findViewById(R.id.container)).containsAll(List.of("Like your first campaign", "Like a campaign(1/1)"))));
     }
 
     /** The dialog on screen that shows the text, or null. */

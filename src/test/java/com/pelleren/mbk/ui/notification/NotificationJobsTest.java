@@ -47,11 +47,8 @@ public class NotificationJobsTest {
     @Test
     public void bellListsNotificationsAndTapMarksOneRead() {
         Activity main = Host.home("0812345678", "password1");
-        main.findViewById(R.id.layout_notification).performClick();
-        Activity list = Host.follow(main);
-        RecyclerView rows = list.findViewById(R.id.recycler_view);
-        assertEquals(7, rows.getAdapter().getItemCount());
-        assertTrue(Host.texts(rows).contains("You are a Green member"));
+        Activity list = bell(main);
+        assertTrue(Host.texts(list.findViewById(R.id.recycler_view)).contains("You are a Green member"));
 
         Intent detail = tap(list, 5);
         assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -68,8 +65,7 @@ public class NotificationJobsTest {
     @Test
     public void tapRoutesByType() {
         Activity main = Host.home("0812345678", "password1");
-        main.findViewById(R.id.layout_notification).performClick();
-        Activity list = Host.follow(main);
+        Activity list = bell(main);
 
         tap(list, 0);
         assertTrue(Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("Green"));
@@ -88,6 +84,15 @@ public class NotificationJobsTest {
         shadowOf(main).receiveResult(list.getIntent(), NotificationFragment.CAT_CODE, shadowOf(list).getResultIntent());
         Host.settle();
         assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager_main)).getCurrentItem());
+    }
+
+    /** The bell's list, once the member's seven notifications are in. */
+    private static Activity bell(Activity main) {
+        main.findViewById(R.id.layout_notification).performClick();
+        Activity list = Host.follow(main);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertTrue(Host.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 7));
+        return list;
     }
 
     /** Taps the row at the position, scrolled into view; answers the activity it started, if any. */

@@ -16,6 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.pelleren.libs.utils.UserPref;
 import com.pelleren.mbk.Host;
 import com.pelleren.mbk.R;
 import com.pelleren.mbk.ui.market_detail.activity.MarketDetailActivity;
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.List;
 
 import apiserver.ApiServer;
 
@@ -52,10 +52,11 @@ public class ChatJobsTest {
     public void helpChatSendsTextAndPhotoAndOpensReplies() {
         Activity main = Host.home("0812345678", "password1");
         Activity help = drawer(main, "Request help");
-        assertEquals("HELP CODE : " + server.db.getAsJsonObject("help_codes").get("1001").getAsString(),
-                ((TextView) help.findViewById(R.id.tv_code)).getText().toString());
+        TextView code = help.findViewById(R.id.tv_code);
+        assertTrue(Host.await(() -> code.getText().length() > 0));
+        assertEquals("HELP CODE : " + server.db.getAsJsonObject("help_codes").get("1001").getAsString(), code.getText().toString());
         RecyclerView rows = help.findViewById(R.id.recycler_view);
-        assertTrue(Host.texts(rows).contains("How do I activate point collection on my card?"));
+        assertTrue(Host.await(() -> Host.texts(rows).contains("How do I activate point collection on my card?")));
 
         // A photo from the camera (the host's part: its result), then the text; sent together.
         help.findViewById(R.id.btnImagePicker).performClick();
@@ -66,23 +67,23 @@ public class ChatJobsTest {
         assertEquals(View.VISIBLE, help.findViewById(R.id.content_image_post).getVisibility());
         Host.type(help, R.id.edtTextComment, "My receipt points are missing");
         help.findViewById(R.id.btnPost).performClick();
-        Host.settle();
+        assertTrue(Host.await(() -> server.find("chats", "BuzzKey", "f-4") != null));
         JsonObject sent = server.find("chats", "BuzzKey", "f-4");
         assertTrue(sent.get("Message").getAsString().startsWith("My receipt points are missing\n---"));
         assertEquals("0", sent.get("CampaignId").getAsString());
         assertTrue(server.db.getAsJsonObject("chat_images").has("f-4"));
-        assertTrue(Host.texts(row(rows, 0)).toString().contains("My receipt points are missing"));
+        assertTrue(Host.await(() -> Host.texts(row(rows, 0)).toString().contains("My receipt points are missing")));
 
         // A request opens its replies.
         row(rows, 1).findViewById(R.id.layout_comment).performClick();
-        Activity reply = Host.follow(help);
-        assertTrue(Host.texts(reply.findViewById(R.id.recycler_view)).contains(
-                "Open the menu, tap your member card and confirm your mobile number with the code we send you."));
+        RecyclerView replies = Host.follow(help).findViewById(R.id.recycler_view);
+        assertTrue(Host.await(() -> Host.texts(replies).contains(
+                "Open the menu, tap your member card and confirm your mobile number with the code we send you.")));
 
         // The collect-points chat lists its own requests.
-        List<String> collect = Host.texts(drawer(main, "Collect points").findViewById(R.id.recycler_view));
-        assertTrue(collect.contains("The points of my receipt from last Sunday have not arrived yet."));
-        assertFalse(collect.contains("How do I activate point collection on my card?"));
+        RecyclerView collect = drawer(main, "Collect points").findViewById(R.id.recycler_view);
+        assertTrue(Host.await(() -> Host.texts(collect).contains("The points of my receipt from last Sunday have not arrived yet.")));
+        assertFalse(Host.texts(collect).contains("How do I activate point collection on my card?"));
     }
 
     @Test
@@ -94,6 +95,7 @@ public class ChatJobsTest {
         Activity reviews = Host.follow(detail);
 
         // The sticker sets come from the server; the member picks one and writes a text.
+        assertTrue(Host.await(() -> UserPref.Get.stickerList().size() == 2));
         reviews.findViewById(R.id.btnImageStickerPicker).performClick();
         Host.run(Duration.ofMillis(300));
         RecyclerView stickers = reviews.findViewById(R.id.recycler_item_below_sticker);
@@ -102,26 +104,26 @@ public class ChatJobsTest {
         assertEquals(View.VISIBLE, reviews.findViewById(R.id.content_image_post).getVisibility());
         Host.type(reviews, R.id.edtTextComment, "Great coffee");
         reviews.findViewById(R.id.btnPost).performClick();
-        Host.settle();
+        assertTrue(Host.await(() -> server.find("chats", "BuzzKey", "r-4") != null));
         JsonObject review = server.find("chats", "BuzzKey", "r-4");
         assertEquals("Great coffee", review.get("Message").getAsString());
         assertEquals("https://storage.example/stickers/smiles/2.png", review.get("Sticker").getAsString());
         assertEquals(5010, server.member("1001").get("Points").getAsInt());
-        assertEquals("You got 10 points!", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvPoint)).getText().toString());
         RecyclerView rows = reviews.findViewById(R.id.recycler_view);
-        assertTrue(Host.texts(row(rows, 0)).contains("Great coffee"));
+        assertTrue(Host.await(() -> Host.texts(row(rows, 0)).contains("Great coffee")));
+        assertEquals("You got 10 points!", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvPoint)).getText().toString());
 
         row(rows, 0).findViewById(R.id.layout_like).performClick();
         assertTrue(Host.await(() -> review.getAsJsonArray("LikedBy").size() == 1));
         row(rows, 0).findViewById(R.id.layout_comment).performClick();
         Activity thread = Host.follow(reviews);
+        RecyclerView replies = thread.findViewById(R.id.recycler_view);
+        assertTrue(Host.await(() -> Host.texts(replies).contains("Great coffee")));
         Host.type(thread, R.id.edtTextComment, "Thanks!");
         thread.findViewById(R.id.btnPost).performClick();
-        Host.settle();
+        assertTrue(Host.await(() -> server.find("chats", "Message", "Thanks!") != null));
         assertEquals("r-4", server.find("chats", "Message", "Thanks!").get("ParentKey").getAsString());
-        List<String> shown = Host.texts(thread.findViewById(R.id.recycler_view));
-        assertEquals("Thanks!", shown.get(shown.size() - 1));
-        assertTrue(shown.contains("Great coffee"));
+        assertTrue(Host.await(() -> Host.texts(replies).get(Host.texts(replies).size() - 1).equals("Thanks!")));
     }
 
     @Test
@@ -136,7 +138,7 @@ public class ChatJobsTest {
         detail.findViewById(R.id.lnCommentContain).performClick();
         Activity reviews = Host.follow(detail);
         RecyclerView rows = reviews.findViewById(R.id.recycler_view);
-        assertEquals(25, rows.getAdapter().getItemCount());
+        assertTrue(Host.await(() -> rows.getAdapter().getItemCount() == 25));
         assertTrue(Host.texts(row(rows, 0)).contains("Review 30"));
         row(rows, 24);
         assertTrue(Host.await(() -> rows.getAdapter().getItemCount() == 30));
@@ -145,7 +147,7 @@ public class ChatJobsTest {
         // The thread of the oldest review: the review, then its replies, the next page below.
         row(rows, 29).findViewById(R.id.layout_comment).performClick();
         RecyclerView thread = Host.follow(reviews).findViewById(R.id.recycler_view);
-        assertEquals(25, thread.getAdapter().getItemCount());
+        assertTrue(Host.await(() -> thread.getAdapter().getItemCount() == 25));
         assertTrue(Host.texts(row(thread, 0)).contains("Review 1"));
         assertTrue(Host.texts(row(thread, 1)).contains("Reply 1"));
         row(thread, 24);

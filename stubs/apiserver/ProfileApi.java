@@ -222,10 +222,6 @@ class ProfileApi {
         JsonObject p = member.deepCopy();
         p.remove("Password");
         if (!p.has("Name")) p.addProperty("Name", displayName(member));
-        // The balance the screens update after points are earned (ProfileModel.Updated_points).
-        JsonObject balance = new JsonObject();
-        balance.addProperty("Points", String.valueOf((long) num(member, "Points")));
-        p.add("Updated_points", balance);
         JsonObject ext = extension(p);
         int level = level(member);
         long earned = (long) num(ext, "TotalEarnPoints");
@@ -265,6 +261,10 @@ class ProfileApi {
         }
         // CriteriaLevels is a JSON text inside the JSON (ExtenJsonModel reads it as a string).
         ext.addProperty("CriteriaLevels", criteria.toString());
+        // The balance as the app keeps it with the profile (ProfileModel.Updated_points, a text).
+        JsonObject balance = new JsonObject();
+        balance.addProperty("Points", String.valueOf((long) num(member, "Points")));
+        p.add("Updated_points", balance);
         return p;
     }
 

@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.pelleren.libs.models.action.BuzzeBeesPointModel;
 import com.pelleren.libs.models.action.LikePointMarketModel;
 import com.pelleren.libs.models.request.ResponseModel;
@@ -22,9 +23,13 @@ import com.pelleren.libs.v3.http.okhttp.ResponseListener;
  * the screen answers the page through its JavaScript functions clickExitSurvey(),
  * finishPlayVideo() and cancelPlayVideo(). A survey done and a like go to the server first
  * (urlBuzz + api/campaign/{id}/survey or /like, with the member's token); the screen then hears
- * the points they got and the member's new total.
+ * the points they got and the member's new total. The page's scancode() opens ZXing's scanner for
+ * the activity's result (SCAN_REQUEST_CODE), which the screen hands to the page's scanResult().
  */
 public class WebViewSurvey {
+
+    /** The request code of the scan (the screens' SCAN_CODE_REQUEST_CODE). */
+    private static final int SCAN_REQUEST_CODE = 8;
 
     public interface CallbackInitialWebView {
         void Callback();
@@ -188,6 +193,11 @@ public class WebViewSurvey {
         @JavascriptInterface
         public void like(String campaignId) {
             points(campaignId, "like", callback::like);
+        }
+
+        @JavascriptInterface
+        public void scancode() {
+            activity.runOnUiThread(() -> new IntentIntegrator(activity).setRequestCode(SCAN_REQUEST_CODE).initiateScan());
         }
     }
 }

@@ -10,8 +10,8 @@ import com.google.zxing.integration.android.IntentIntegrator
 import java.io.File
 
 /**
- * Starts the scan, camera or gallery activity and hands its result to the view. The permissions
- * are the caller's (NoPermission).
+ * Starts the scan (ZXing's embedded scanner), camera or gallery activity and hands its result to
+ * the view. The permissions are the caller's (NoPermission).
  */
 class ChatActionPresenter(private val mContext: Context) : ChatMVP.ActionPresenter {
     private var view: ChatMVP.ActionView? = null

@@ -78,6 +78,7 @@ public class ExclusiveJobsTest {
 
     @Test
     public void listsComeInPagesOf25AndTheNextPageLoadsOnScroll() {
+        // The lounge category holds 3012 and the survey 3023; 30 more make a full page and 7.
         JsonObject lounge = server.find("campaigns", "ID", "3012");
         for (int i = 0; i < 30; i++) {
             JsonObject more = lounge.deepCopy();
@@ -91,7 +92,7 @@ public class ExclusiveJobsTest {
         assertEquals("0", last("api/campaign").get("skip"));
 
         list.scrollBy(0, 100000);
-        assertTrue(Host.await(() -> list.getAdapter().getItemCount() == 31));
+        assertTrue(Host.await(() -> list.getAdapter().getItemCount() == 32));
         assertEquals("25", last("api/campaign").get("skip"));
 
         // A short page was the last: scrolling on asks for nothing more.

@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelleren.libs.v3.http.okhttp.HttpRequest;
 import com.pelleren.mbk.ui.intro.activity.IntroActivity;
+import com.samsung.privilege.mvp.MainSubscription;
 
 import org.robolectric.Robolectric;
 
@@ -50,19 +51,23 @@ public class Host {
     public static ApiServer startServer() throws IOException {
         ApiServer server = ApiServer.start(0, ApiServer.SEED);
         System.setProperty(HttpRequest.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port());
-        freshClicks();
+        freshProcess();
         return server;
     }
 
     /**
-     * ButterKnife ignores clicks until a task it posts runs; a test that ends before it runs would
-     * leave clicks off for the next test in this JVM (a device starts each run anew).
+     * What a device starts each run anew and this JVM keeps from test to test: ButterKnife ignores
+     * clicks until a task it posts runs (a test that ends before it runs would leave clicks off), and
+     * the app-wide event subject still holds the screens of earlier tests, which would reload too.
      */
-    static void freshClicks() {
+    static void freshProcess() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field events = MainSubscription.class.getDeclaredField("mInstance");
+            events.setAccessible(true);
+            events.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

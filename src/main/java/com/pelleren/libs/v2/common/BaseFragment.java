@@ -1,31 +1,22 @@
 package com.pelleren.libs.v2.common;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 /**
- * A fragment that inflates getLayoutResource() into rootView, takes its activity and then calls
- * createLayout().
+ * bzbslibs' BaseFragment for screens that only inflate getLayoutResource() and read no arguments
+ * of their own: no binding view, an empty arg().
  */
-public abstract class BaseFragment extends Fragment {
-
-    protected View rootView;
-    protected Activity mActivity;
-
-    protected abstract int getLayoutResource();
-
-    protected abstract void createLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+public abstract class BaseFragment extends com.pelleren.bzbslibs.common.BaseFragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(getLayoutResource(), container, false);
-        mActivity = getActivity();
-        createLayout(inflater, container, savedInstanceState);
-        return rootView;
+    protected View getLayoutBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    public void arg() {
     }
 }

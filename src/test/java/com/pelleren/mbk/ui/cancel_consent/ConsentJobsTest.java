@@ -105,9 +105,9 @@ public class ConsentJobsTest {
         assertTrue(Host.await(() -> "2".equals(consent().get("TermAndCondition").getAsString())));
         assertEquals("1", consent().get("MarketingOption").getAsString());
 
-        String seen = server.db.getAsJsonObject("last_seen").get("1001").getAsString();
+        long resumes = server.requests().stream().filter(r -> r.endsWith("device_resume")).count();
         comeBack(home);
-        assertTrue(Host.await(() -> !seen.equals(server.db.getAsJsonObject("last_seen").get("1001").getAsString())));
+        assertTrue(Host.await(() -> server.requests().stream().filter(r -> r.endsWith("device_resume")).count() > resumes));
         Host.settle();
         Host.settle();
         assertNull(dialog());

@@ -288,6 +288,7 @@ public class MarketDetailJobsTest {
         assertTrue(Host.await(() -> server.list("likes").size() == 1));
         assertEquals("(13)", text(detail, R.id.tvLike));
         assertEquals(13, server.find("campaigns", "ID", "3001").get("PeopleLike").getAsInt());
+        Host.settle();
         detail.findViewById(R.id.btnLike).performClick();
         assertTrue(Host.await(() -> server.list("likes").size() == 0));
         assertEquals("(12)", text(detail, R.id.tvLike));

@@ -55,6 +55,8 @@ public class ChatJobsTest {
         TextView code = help.findViewById(R.id.tv_code);
         assertTrue(Host.await(() -> code.getText().length() > 0));
         assertEquals("HELP CODE : " + server.db.getAsJsonObject("help_codes").get("1001").getAsString(), code.getText().toString());
+        assertTrue(Host.await(() -> UserPref.Get.stickerList().size() == 2));
+        Host.settle();
         RecyclerView rows = help.findViewById(R.id.recycler_view);
         assertTrue(Host.await(() -> Host.texts(rows).contains("How do I activate point collection on my card?")));
 
@@ -137,6 +139,8 @@ public class ChatJobsTest {
         Host.settle();
         detail.findViewById(R.id.lnCommentContain).performClick();
         Activity reviews = Host.follow(detail);
+        assertTrue(Host.await(() -> UserPref.Get.stickerList().size() == 2));
+        Host.settle();
         RecyclerView rows = reviews.findViewById(R.id.recycler_view);
         assertTrue(Host.await(() -> rows.getAdapter().getItemCount() == 25));
         assertTrue(Host.texts(row(rows, 0)).contains("Review 30"));
@@ -176,10 +180,13 @@ public class ChatJobsTest {
         return Host.follow(main);
     }
 
-    /** The row at the position, scrolled into view. */
+    /** The row at the position, scrolled into view (again while the list is still changing). */
     private static View row(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        Host.run(Duration.ofMillis(300));
+        assertTrue(Host.await(() -> {
+            rows.scrollToPosition(position);
+            Host.run(Duration.ofMillis(300));
+            return rows.findViewHolderForAdapterPosition(position) != null;
+        }));
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -59,13 +59,13 @@ public class StampJobsTest {
 
     @Test
     public void stampPushOpensCardToActivateAndRenew() {
-        home = Drawer.home("0812345678", "password1");
+        home = Drawer.home("second@example.com", "password2");
         Activity card = openPush("cornercoffee|501");
         assertEquals("Activate", text(card, R.id.btn_stamp));
         assertEquals(card.getString(R.string.stamp_no_activate_card), text(card, R.id.tv_no_activate_card));
 
         card.findViewById(R.id.btn_stamp).performClick();
-        activate("0812345678", false);
+        activate("0898765432", false);
         assertFalse(UserPref.Get.tokenWallet().isEmpty());
         assertEquals("Coffee Stamp Card", text(card, R.id.tv_title));
         assertEquals("10 stamps", text(card, R.id.tv_my_total_stamp));
@@ -87,10 +87,10 @@ public class StampJobsTest {
 
     @Test
     public void wrongOtpGetStampAndTheStampCardList() {
-        home = Drawer.home("0812345678", "password1");
+        home = Drawer.home("second@example.com", "password2");
         Activity card = openPush("bakehouse|502");
         card.findViewById(R.id.btn_stamp).performClick();
-        activate("0812345678", true);
+        activate("0898765432", true);
         assertEquals("3 stamps", text(card, R.id.tv_my_total_stamp));
         assertEquals("Get stamp", text(card, R.id.btn_stamp));
 

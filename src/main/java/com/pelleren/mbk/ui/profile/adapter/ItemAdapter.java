@@ -1,27 +1,24 @@
 package com.pelleren.mbk.ui.profile.adapter;
 
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelleren.bzbslibs.utils.Validate;
 import com.pelleren.libs.models.profile.ProfileChoiceModel;
 import com.pelleren.mbk.R;
-import com.pelleren.mbk.databinding.FragmentProfileItemBinding;
+import com.pelleren.mbk.listener.SelectChoiceListener;
+import com.pelleren.mbk.ui.viewholder.ProfileItemViewHolder;
+import com.pelleren.mbk.utils.KtUtils;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 /**
  * Check-box list of profile choices (interests, visiting purposes). Selections are read back as
  * comma-separated values, the form the profile stores them in.
  */
-public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
+public class ItemAdapter extends RecyclerView.Adapter<ProfileItemViewHolder> implements SelectChoiceListener {
 
     private ArrayList<ProfileChoiceModel> choices = new ArrayList<>();
     /**
@@ -40,59 +37,40 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
      * selected holds the stored values, e.g. "Shopping,Food"; those choices start checked.
      */
     public void setChoices(ArrayList<ProfileChoiceModel> choices, String selected) {
-        this.choices = choices != null ? choices : new ArrayList<>();
-        List<String> values = Arrays.asList(Validate.value(selected).split(","));
-        for (ProfileChoiceModel choice : this.choices) {
-            choice.setSelected(values.contains(Validate.value(choice.getValue())));
-        }
+        this.choices = KtUtils.selectChoiceProfile(choices, selected);
         notifyDataSetChanged();
     }
 
-    public ArrayList<String> getChoicesSelectList() {
-        ArrayList<String> list = new ArrayList<>();
-        for (ProfileChoiceModel choice : choices) {
-            if (choice.isSelected()) list.add(choice.getValue());
-        }
-        return list;
+    public ArrayList<ProfileChoiceModel> getChoicesSelectList() {
+        return KtUtils.getChoiceProfileList(choices);
     }
 
     public String getChoicesSelect() {
-        return TextUtils.join(",", getChoicesSelectList());
+        return KtUtils.getChoiceProfile(choices);
+    }
+
+    @Override
+    public void onSelect(int id, boolean isAdd) {
+        if (type == 1 && isAdd) {
+            for (ProfileChoiceModel other : choices) other.setSelected(false);
+        }
+        choices.get(id).setSelected(isAdd);
+        if (type == 1) notifyDataSetChanged();
     }
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        FragmentProfileItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.fragment_profile_item, parent, false);
-        return new ViewHolder(binding);
+    public ProfileItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ProfileItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_profile_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ProfileChoiceModel choice = choices.get(position);
-        holder.binding.cb.setOnCheckedChangeListener(null);
-        holder.binding.cb.setText(Validate.value(choice.getValue()));
-        holder.binding.cb.setChecked(choice.isSelected());
-        holder.binding.cb.setOnCheckedChangeListener((button, checked) -> {
-            if (type == 1 && checked) {
-                for (ProfileChoiceModel other : choices) other.setSelected(false);
-            }
-            choice.setSelected(checked);
-            if (type == 1) button.post(this::notifyDataSetChanged);
-        });
+    public void onBindViewHolder(@NonNull ProfileItemViewHolder holder, int position) {
+        holder.onBind(choices.get(position), position, this);
     }
 
     @Override
     public int getItemCount() {
         return choices.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final FragmentProfileItemBinding binding;
-
-        ViewHolder(FragmentProfileItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

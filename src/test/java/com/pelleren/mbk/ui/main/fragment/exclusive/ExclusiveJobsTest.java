@@ -96,10 +96,10 @@ public class ExclusiveJobsTest {
         assertEquals("25", last("api/campaign").get("skip"));
 
         // A short page was the last: scrolling on asks for nothing more.
-        int asked = asked("api/campaign").size();
+        long asked = asked("api/campaign").stream().filter(c -> c.get("config").equals("campaign_mbk_mbkcenter_ex")).count();
         list.scrollBy(0, 100000);
         Host.settle();
-        assertEquals(asked, asked("api/campaign").size());
+        assertEquals(asked, asked("api/campaign").stream().filter(c -> c.get("config").equals("campaign_mbk_mbkcenter_ex")).count());
     }
 
     private View openExclusiveTab() {
@@ -125,8 +125,9 @@ public class ExclusiveJobsTest {
         return server.calls.stream().filter(c -> c.method.equals("GET") && c.path.equals(path)).collect(Collectors.toList());
     }
 
+    /** The last list call of a config (a page not yet selected may reload with none). */
     private Call last(String path) {
-        List<Call> calls = asked(path);
+        List<Call> calls = asked(path).stream().filter(c -> !c.get("config").isEmpty()).collect(Collectors.toList());
         return calls.get(calls.size() - 1);
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.pelleren.mbk.Host;
@@ -29,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 
@@ -56,21 +53,6 @@ public class ConsentJobsTest {
         return Host.pastIntro(Host.login("0812345678", "password1"));
     }
 
-    /** The member leaves the screen and comes back to it (another screen covered it). */
-    private static void comeBack(Activity activity) {
-        Instrumentation host = InstrumentationRegistry.getInstrumentation();
-        host.callActivityOnPause(activity);
-        host.callActivityOnResume(activity);
-        Host.settle();
-    }
-
-    /** The dialog on screen (the last shown of those still up), or null. */
-    private static Dialog dialog() {
-        Dialog up = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) up = dialog;
-        return up;
-    }
-
     private static String message(Dialog dialog) {
         TextView message = dialog.findViewById(R.id.tv_message);
         return message == null ? "" : message.getText().toString();
@@ -92,9 +74,9 @@ public class ConsentJobsTest {
         server.db.getAsJsonObject("pdpa_texts").getAsJsonObject("terms").add("2", terms);
         server.db.getAsJsonObject("version").addProperty("termandcondition", 2);
 
-        comeBack(home);
-        assertTrue(Host.await(() -> dialog() != null));
-        Dialog dialog = dialog();
+        Host.comeBack(home);
+        assertTrue(Host.await(() -> Host.dialog() != null));
+        Dialog dialog = Host.dialog();
         WebView privacy = dialog.findViewById(R.id.web_view_http_text_data_privacy);
         assertTrue(Host.await(() -> shadowOf(privacy).getLastLoadDataWithBaseURL() != null));
         assertTrue(page(dialog, R.id.web_view_http_text_term_and_con).contains("Points now expire after two years."));
@@ -106,11 +88,11 @@ public class ConsentJobsTest {
         assertEquals("1", consent().get("MarketingOption").getAsString());
 
         long resumes = server.requests().stream().filter(r -> r.endsWith("device_resume")).count();
-        comeBack(home);
+        Host.comeBack(home);
         assertTrue(Host.await(() -> server.requests().stream().filter(r -> r.endsWith("device_resume")).count() > resumes));
         Host.settle();
         Host.settle();
-        assertNull(dialog());
+        assertNull(Host.dialog());
     }
 
     @Test
@@ -132,15 +114,15 @@ public class ConsentJobsTest {
         Activity withdraw = Host.follow(profile);
         assertTrue(withdraw instanceof CancelConsentActivity);
         withdraw.findViewById(R.id.btn_confirm).performClick();
-        Dialog confirm = dialog();
+        Dialog confirm = Host.dialog();
         assertEquals("Withdraw your consent?", message(confirm));
         confirm.findViewById(R.id.btn_positive).performClick();
         assertTrue(Host.await(() -> "-1".equals(consent().get("MarketingOption").getAsString())));
         assertFalse(consent().get("MarketingMessage").getAsBoolean());
         assertEquals("1", consent().get("TermAndCondition").getAsString());
 
-        assertTrue(Host.await(() -> dialog() != null && message(dialog()).equals("Your consent has been withdrawn")));
-        Dialog done = dialog();
+        assertTrue(Host.await(() -> Host.dialog() != null && message(Host.dialog()).equals("Your consent has been withdrawn")));
+        Dialog done = Host.dialog();
         done.findViewById(R.id.btn_negative).performClick();
         assertTrue(withdraw.isFinishing());
     }

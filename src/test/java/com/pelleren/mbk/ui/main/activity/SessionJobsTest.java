@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.pelleren.libs.utils.UserPref;
 import com.pelleren.mbk.Host;
@@ -29,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 
@@ -56,25 +53,10 @@ public class SessionJobsTest {
         return Host.pastIntro(Host.login("0812345678", "password1"));
     }
 
-    /** The member leaves the screen and comes back to it (another screen covered it). */
-    private static void comeBack(Activity activity) {
-        Instrumentation host = InstrumentationRegistry.getInstrumentation();
-        host.callActivityOnPause(activity);
-        host.callActivityOnResume(activity);
-        Host.settle();
-    }
-
-    /** The dialog on screen (the last shown of those still up), or null. */
-    private static Dialog dialog() {
-        Dialog up = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) up = dialog;
-        return up;
-    }
-
     /** Waits for a dialog (answers come on other threads) and answers it. */
     private static Dialog awaitDialog() {
-        assertTrue(Host.await(() -> dialog() != null));
-        return dialog();
+        assertTrue(Host.await(() -> Host.dialog() != null));
+        return Host.dialog();
     }
 
     private static String text(View root, int id) {
@@ -103,7 +85,7 @@ public class SessionJobsTest {
         View item = menu.findViewHolderForAdapterPosition(last).itemView;
         assertEquals("Log out", text(item, R.id.textViewItemMenu));
         item.findViewById(R.id.contentItemMenu).performClick();
-        Dialog confirm = dialog();
+        Dialog confirm = Host.dialog();
         assertEquals("Do you want to log out?", text(confirm.getWindow().getDecorView(), R.id.tv_message));
         confirm.findViewById(R.id.btn_positive).performClick();
 
@@ -120,12 +102,12 @@ public class SessionJobsTest {
         assertTrue(Host.await(() -> points.getText().toString().equals("5,000")));
 
         server.member("1001").addProperty("Points", 4200);
-        comeBack(home);
+        Host.comeBack(home);
         assertTrue(Host.await(() -> points.getText().toString().equals("4,200")));
-        assertNull(dialog());
+        assertNull(Host.dialog());
 
         server.db.getAsJsonObject("version").addProperty("allow_use", false);
-        comeBack(home);
+        Host.comeBack(home);
         Dialog gate = awaitDialog();
         assertEquals("This version of " + home.getString(R.string.app_name) + " can no longer be used. Please update it to continue.",
                 text(gate.getWindow().getDecorView(), R.id.tv_message));
@@ -134,20 +116,20 @@ public class SessionJobsTest {
         gate.findViewById(R.id.btn_positive).performClick();
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
-        comeBack(home);
-        assertTrue(Host.await(() -> dialog() != null && dialog() != gate));
+        Host.comeBack(home);
+        assertTrue(Host.await(() -> Host.dialog() != null && Host.dialog() != gate));
     }
 
     @Test
     public void aNewerVersionIsOfferedAndMayBeDeclined() {
         Activity home = home();
         server.db.getAsJsonObject("version").addProperty("has_new_version", true);
-        comeBack(home);
+        Host.comeBack(home);
         Dialog offer = awaitDialog();
         assertEquals("A new version of " + home.getString(R.string.app_name) + " is available. Please update.",
                 text(offer.getWindow().getDecorView(), R.id.tv_message));
         offer.findViewById(R.id.btn_negative).performClick();
-        assertNull(dialog());
+        assertNull(Host.dialog());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
@@ -156,7 +138,7 @@ public class SessionJobsTest {
         Activity home = home();
         // 409/100000: the session has ended at the server; every store is cleared
         server.tokens.remove(UserPref.Get.tokenBuzz());
-        comeBack(home);
+        Host.comeBack(home);
         Dialog ended = awaitDialog();
         assertEquals("Your session has expired. Please log in again.", text(ended.getWindow().getDecorView(), R.id.tv_message));
         ended.findViewById(R.id.btn_positive).performClick();
@@ -168,7 +150,7 @@ public class SessionJobsTest {
         assertTrue(again instanceof MainActivity);
         String token = UserPref.Get.tokenBuzz();
         server.member("1001").addProperty("Inactive", true);
-        comeBack(again);
+        Host.comeBack(again);
         Dialog inactive = awaitDialog();
         assertEquals("This account is inactive", text(inactive.getWindow().getDecorView(), R.id.tv_message));
         inactive.findViewById(R.id.btn_negative).performClick();

@@ -94,7 +94,8 @@ public class SearchJobsTest {
         return names;
     }
 
+    /** The last campaign list asked with a keyword (the home tabs load theirs alongside). */
     private Call last() {
-        return server.calls.stream().filter(c -> c.path.equals("api/campaign")).reduce((a, b) -> b).get();
+        return server.calls.stream().filter(c -> c.path.equals("api/campaign") && !c.get("keyword").isEmpty()).reduce((a, b) -> b).get();
     }
 }

@@ -56,8 +56,8 @@ public class MenuListJobsTest {
         assertEquals("600", menu.get("agencyId"));
         assertEquals(List.of("Shopping", "Lucky draws"), Host.texts(list.findViewById(R.id.viewpagertab_main)));
         assertTrue(Host.texts(list.findViewById(R.id.view_pager)).contains("Shopping tote bag"));
-        Call campaigns = server.calls.stream().filter(c -> c.path.equals("api/campaign")).reduce((a, b) -> b).get();
-        assertEquals("600", campaigns.get("agencyId"));
+        // The home tabs load their lists alongside; the sponsor's grid asks with its agency.
+        Call campaigns = server.calls.stream().filter(c -> c.path.equals("api/campaign") && c.get("agencyId").equals("600")).reduce((a, b) -> b).get();
         assertEquals("901109", campaigns.get("categoryId"));
     }
 }

@@ -224,6 +224,8 @@ public class PrivilegePresenterImpl implements PrivilegePresenter, MarketListMVP
         } else {
             this.markets.addAll(markets);
         }
+        // Kept with the menus and dashboards, so a menu answer that comes after the list keeps it.
+        privilege.setMarketList(this.markets);
         if (marketListPresenter != null) {
             // isEmpty is taken from the accumulated list, not from this page alone.
             view.ResponseLoadItemsCampaignList(

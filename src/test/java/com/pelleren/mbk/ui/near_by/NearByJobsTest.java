@@ -25,15 +25,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 
 /**
  * Job 43: the branches near the device (drawer row, list tab; the map tab draws nothing here),
- * and a branch's detail with its phone and directions.
+ * and a branch's detail with its phone and directions. A tall screen, so the whole list is laid out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class NearByJobsTest {
 
     private ApiServer server;

@@ -128,6 +128,10 @@ public class PurchaseModel {
         return RedeemDate;
     }
 
+    public void setRedeemDate(Long redeemDate) {
+        this.RedeemDate = redeemDate;
+    }
+
     public String getRedeemKey() {
         return RedeemKey;
     }

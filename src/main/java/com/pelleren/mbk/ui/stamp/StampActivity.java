@@ -37,6 +37,8 @@ import com.pelleren.mbk.R;
 import com.pelleren.mbk.base.BaseActivity;
 import com.pelleren.mbk.databinding.ActivityStampBinding;
 import com.pelleren.mbk.di.component.ActivityComponent;
+import com.pelleren.mbk.ui.dialog.DialogShowCodeApp;
+import com.pelleren.mbk.ui.market_detail.activity.MarketDetailActivity;
 import com.pelleren.mbk.ui.stamp.adapter.StampDetailOtherCardAdapter;
 import com.pelleren.mbk.ui.stamp.dialog.StampPhoneDialog;
 import com.pelleren.mbk.ui.stamp.dialog.StampPhoneOTPDialog;
@@ -308,6 +310,9 @@ public class StampActivity extends BaseActivity implements StampMVP.View, StampL
     @Override
     public void showInfoCard(InfoCardWalletModel infoCardModel, PurchaseModel purchaseModel, ConfirmOnDialogRedeemModel confirmOnDialogRedeemModel) {
         getDialog().dismiss();
+        DialogShowCodeApp showCodeApp = new DialogShowCodeApp(mActivity, false, false);
+        showCodeApp.showDialog(getString(R.string.txt_close));
+        showCodeApp.setDataDialog(purchaseModel, confirmOnDialogRedeemModel);
     }
 
     @Override
@@ -499,6 +504,7 @@ public class StampActivity extends BaseActivity implements StampMVP.View, StampL
     }
 
     private void nextActivityMarketPlaceDetail(DashboardModel dashboardModel, String cardId) {
+        startActivity(MarketDetailActivity.createIntent(mActivity, dashboardModel.getId()));
     }
 
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.pelleren.mbk.Host;
 import com.pelleren.mbk.R;
 import com.pelleren.mbk.control.BottomSheetDialog;
 import com.pelleren.mbk.ui.main.activity.Drawer;
+import com.pelleren.mbk.ui.market_detail.activity.MarketDetailActivity;
 import com.pelleren.mbk.ui.stamp_list.activity.StampListActivity;
 
 import org.junit.After;
@@ -94,10 +96,19 @@ public class StampJobsTest {
         assertEquals("3 stamps", text(card, R.id.tv_my_total_stamp));
         assertEquals("Get stamp", text(card, R.id.btn_stamp));
 
-        // a card not full: its code for the shop to scan is made on the server
+        // a card not full: its code for the shop to scan is made on the server and shown to the member
         card.findViewById(R.id.btn_stamp).performClick();
         Host.settle();
-        assertEquals(10, server.db.getAsJsonArray("stamp_cards").get(1).getAsJsonObject().get("Code").getAsString().length());
+        String code = server.db.getAsJsonArray("stamp_cards").get(1).getAsJsonObject().get("Code").getAsString();
+        assertEquals(10, code.length());
+        assertEquals(code, ((TextView) Host.dialog().findViewById(R.id.tv_serial)).getText().toString());
+        Host.dialog().findViewById(R.id.btn_negative).performClick();
+
+        // the card's promotion opens its campaign
+        Host.tap(card.findViewById(R.id.view_pager), "Fresh bread every morning");
+        Intent detail = shadowOf(card).getNextStartedActivity();
+        assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra("market").contains("\"ID\":\"3018\""));
 
         Activity list = Drawer.tap(home, "Stamp cards");
         assertTrue(list instanceof StampListActivity);

@@ -14,6 +14,7 @@ import com.pelleren.libs.models.stamp.StampModel;
 import com.pelleren.libs.models.stamp.StampPagingModel;
 import com.pelleren.libs.models.stamp.StampProfileModel;
 import com.pelleren.libs.req_wallet_stamp_bzbs.url.UrlStampWalletBzbs;
+import com.pelleren.libs.utils.DateUtils;
 import com.pelleren.libs.utils.DeviceHelper;
 import com.pelleren.libs.utils.NetUtil;
 import com.pelleren.libs.utils.PhoneManagerUtil;
@@ -221,6 +222,7 @@ public class StampPresenter implements StampMVP.Presenter {
                                             // response arrives, which may be from an earlier
                                             // profile load.
                                             purchaseModel.setName(ValidateUtils.value(stampProfileModel.getName()));
+                                            purchaseModel.setRedeemDate(DateUtils.getCurrentTime());
 
                                             ConfirmOnDialogRedeemModel redeemModel = new ConfirmOnDialogRedeemModel();
                                             redeemModel.setExpireIn(infoCardWalletModel.getExpirein());

@@ -77,7 +77,8 @@ public class PrivilegesJobsTest {
         assertTrue(Host.await(() -> Host.texts(tab).contains("Spa and wellness")));
         assertFalse(asked("api/menu/menu_bu_paradise").isEmpty());
         assertFalse(asked("api/dashboard/mbk_privilege_paradise").isEmpty());
-        assertTrue(listed("campaign_mbk_paradise", "901112"));
+        assertTrue(listed("campaign_mbk_paradise", ""));
+        assertTrue(Host.await(() -> Host.texts(tab).contains("Spa voucher")));
 
         // The profile's gift box opens the same screen on its own, at the BU chosen last.
         Activity privileges = Host.start(PrivilegesActivity.createIntent(main));

@@ -74,6 +74,7 @@ public class PrivilegePresenterImpl implements PrivilegePresenter, MarketListMVP
         this.dashboardConfig = configDashboard;
         this.configItems = configItems;
         this.defaultConfigList = defaultConfigList;
+        this.cat = null;
         // Menu and dashboard share one progress indicator, which their callbacks clear.
         if (view != null) view.ProgressLoadMenuAndDashboard(true);
         marketMenuPresenter.callServiceMenu("https://api.example/",

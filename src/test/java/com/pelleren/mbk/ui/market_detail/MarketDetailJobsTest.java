@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -261,6 +262,7 @@ public class MarketDetailJobsTest {
 
     /** Job 18: the home menu's "Donate" lists donations; a donation (type 20) redeems without the condition dialog. */
     @Test
+    @Config(qualifiers = "w360dp-h1600dp") // the home menu is laid out under the member card
     public void donateFromTheHomeMenu() {
         Activity main = signIn("0812345678", "password1");
         RecyclerView menu = main.findViewById(R.id.recycler_home_menu_view);

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,6 +73,7 @@ public class WebJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp") // the exclusive list is laid out under the member card
     public void surveyCampaignPageLikesEarnsPointsAndReturns() throws Exception {
         Activity home = Drawer.home("0812345678", "password1");
         Drawer.tap(home, "Exclusive privileges");

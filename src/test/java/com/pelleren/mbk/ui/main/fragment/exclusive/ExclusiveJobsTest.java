@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -30,8 +31,9 @@ import java.util.stream.Collectors;
 import apiserver.ApiServer;
 import apiserver.Call;
 
-/** Job 9, exclusive privileges (MainActivity tab 1): BU strip, categories from the menu, paged lists, item to detail. */
+/** Job 9, exclusive privileges (MainActivity tab 1): BU strip, categories from the menu, paged lists, item to detail. A tall screen, so the lists are laid out under the member card. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class ExclusiveJobsTest {
 
     private ApiServer server;

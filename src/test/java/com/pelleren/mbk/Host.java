@@ -120,7 +120,21 @@ public class Host {
     /** Runs the main looper until the screen settles: 3 s with no task left, answers included. */
     public static void settle() {
         run(Duration.ofSeconds(3));
+        long end = System.currentTimeMillis() + 15000;
+        while (calls() > 0 && System.currentTimeMillis() < end) run(Duration.ofMillis(500));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The HTTP layer's requests still waiting for their answer. */
+    private static int calls() {
+        try {
+            Field field = HttpRequest.class.getDeclaredField("client");
+            field.setAccessible(true);
+            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) field.get(null);
+            return client == null ? 0 : client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Brings up the activity the app started last from the given one, as the system would. */

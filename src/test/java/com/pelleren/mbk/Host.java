@@ -75,7 +75,12 @@ public class Host {
         }
     }
 
+    /** Also ends the requests still out, so no answer of this test reaches the next one's looper. */
     public static void stopServer(ApiServer server) {
+        okhttp3.OkHttpClient client = client();
+        if (client != null) client.dispatcher().cancelAll();
+        long end = System.currentTimeMillis() + 15000;
+        while (calls() > 0 && System.currentTimeMillis() < end) pause();
         System.clearProperty(HttpRequest.BASE_URL_PROPERTY);
         if (server != null) server.stop();
     }
@@ -127,11 +132,15 @@ public class Host {
 
     /** The HTTP layer's requests still waiting for their answer. */
     private static int calls() {
+        okhttp3.OkHttpClient client = client();
+        return client == null ? 0 : client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
+    }
+
+    private static okhttp3.OkHttpClient client() {
         try {
             Field field = HttpRequest.class.getDeclaredField("client");
             field.setAccessible(true);
-            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) field.get(null);
-            return client == null ? 0 : client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
+            return (okhttp3.OkHttpClient) field.get(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

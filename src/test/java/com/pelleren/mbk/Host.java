@@ -125,8 +125,7 @@ public class Host {
     /** Runs the main looper until the screen settles: 3 s with no task left, answers included. */
     public static void settle() {
         run(Duration.ofSeconds(3));
-        long end = System.currentTimeMillis() + 15000;
-        while (calls() > 0 && System.currentTimeMillis() < end) run(Duration.ofMillis(500));
+        await(() -> calls() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -22,14 +22,18 @@ public abstract class BaseFragment extends BzbsBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        View binding = null;
         if (getLayoutResource() == 0) {
-            if (getLayoutBinding(inflater, container, savedInstanceState) == null) {
+            binding = getLayoutBinding(inflater, container, savedInstanceState);
+            if (binding == null) {
                 throw new RuntimeException("Please init LayoutId into getLayoutResource() in fragment");
             }
         }
-        // A subclass selects the binding path by returning useBinding (-99) from
+        // A subclass selects the binding path by returning useBinding (-99) or 0 from
         // getLayoutResource(). Any other value is inflated as a layout resource.
-        if (getLayoutResource() != useBinding) {
+        if (binding != null) {
+            rootView = binding;
+        } else if (getLayoutResource() != useBinding) {
             rootView = inflater.inflate(getLayoutResource(), container, false);
         } else {
             rootView = getLayoutBinding(inflater, container, savedInstanceState);

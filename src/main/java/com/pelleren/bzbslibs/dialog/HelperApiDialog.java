@@ -70,6 +70,10 @@ public class HelperApiDialog {
 
     @SuppressLint("InflateParams")
     public void showAlertDialog() {
+        // A dismissed dialog left the bus, so showing it again registers it anew.
+        if (dialog != null && !dialog.isShowing()) {
+            BusProvider.getInstance().register(this);
+        }
         dialog = new Dialog(mActivity, R.style.CustomDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -95,7 +99,7 @@ public class HelperApiDialog {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                BusProvider.getInstance().unregister(this);
+                BusProvider.getInstance().unregister(HelperApiDialog.this);
             }
         });
     }
@@ -125,7 +129,9 @@ public class HelperApiDialog {
             );
 
             helperApiAdapter.addItem(apiHelper);
-            binding.recyclerView.smoothScrollToPosition(binding.recyclerView.getChildCount() + 1);
+            if (binding != null) {
+                binding.recyclerView.smoothScrollToPosition(helperApiAdapter.getItemCount() - 1);
+            }
         }
     }
 }

@@ -97,12 +97,13 @@ public class MarketListViewPresenter implements
                 url = url.replaceAll("<deviceId>", UserPref.Get.android_id());
                 url = url.replaceAll("<walletcard>", UserPref.Get.cardWallet());
                 url = url.replaceAll("<userId>", UserPref.Get.login().getUserId());
-                url = url.replace("{CampaignId}", market.getID()) + "&theme=" + ValidateUtils.value(theme);
+                url = url.replace("{CampaignId}", market.getID());
+                url = url + (url.contains("?") ? "&" : "?") + "theme=" + ValidateUtils.value(theme);
             } catch (Exception e) {
             }
 
             if (!(url.startsWith("https://") || url.startsWith("http://"))) {
-                url = "http://" + url;
+                url = "https://" + url;
             }
 
             String params;
@@ -135,12 +136,13 @@ public class MarketListViewPresenter implements
                 url = url.replaceAll("<deviceId>", UserPref.Get.android_id());
                 url = url.replaceAll("<walletcard>", UserPref.Get.cardWallet());
                 url = url.replaceAll("<userId>", UserPref.Get.login().getUserId());
-                url = url.replace("{CampaignId}", market.getID()) + "&theme=" + ValidateUtils.value(theme);
+                url = url.replace("{CampaignId}", market.getID());
+                url = url + (url.contains("?") ? "&" : "?") + "theme=" + ValidateUtils.value(theme);
             } catch (Exception e) {
             }
 
             if (!(url.startsWith("https://") || url.startsWith("http://"))) {
-                url = "http://" + url;
+                url = "https://" + url;
             }
 
             String params;
@@ -213,6 +215,8 @@ public class MarketListViewPresenter implements
     public void failureList(ResponseModel model) {
         switch (loadingType) {
             case LoadMore:
+                page -= 25;
+                this.markets = FilterUtils.filterMarketListNull(this.markets);
                 view.failureLoadMore();
                 break;
             case Refresh:

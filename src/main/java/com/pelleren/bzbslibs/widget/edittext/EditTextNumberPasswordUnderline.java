@@ -30,6 +30,8 @@ public class EditTextNumberPasswordUnderline extends FrameLayout implements View
     private int tvTextSize,tvTextColor;
     private int edtTextSize,edtTextColor,edtHintColor;
     private int lineColor,lineColorSelected;
+    private boolean edtTextPending = true;
+    private TextWatcher textWatcher;
 
 
     /**
@@ -77,8 +79,8 @@ public class EditTextNumberPasswordUnderline extends FrameLayout implements View
             edtTextHint = a.getString(R.styleable.EditTextUnderline_edtul_edt_hint_text);
             // A size of 0 means "not set": setupView then leaves the layout's own text size in
             // place.
-            edtTextSize = a.getDimensionPixelSize(R.styleable.EditTextUnderline_edtul_edt_text_size, 0);
-            tvTextSize = a.getDimensionPixelSize(R.styleable.EditTextUnderline_edtul_tv_text_size, 0);
+            edtTextSize = Math.round(a.getDimension(R.styleable.EditTextUnderline_edtul_edt_text_size, 0) / getResources().getDisplayMetrics().scaledDensity);
+            tvTextSize = Math.round(a.getDimension(R.styleable.EditTextUnderline_edtul_tv_text_size, 0) / getResources().getDisplayMetrics().scaledDensity);
             edtHintColor = a.getColor(R.styleable.EditTextUnderline_edtul_edt_hint_color, 0);
             edtTextColor = a.getColor(R.styleable.EditTextUnderline_edtul_edt_text_color, 0);
             tvTextColor = a.getColor(R.styleable.EditTextUnderline_edtul_tv_text_color, 0);
@@ -91,9 +93,12 @@ public class EditTextNumberPasswordUnderline extends FrameLayout implements View
 
     private void setupView() {
         binding.edtView.setHint(Validate.value(edtTextHint));
-        // Every setter reaches this point, so the stored edtText replaces whatever the user has
-        // typed.
-        binding.edtView.setText(Validate.value(edtText));
+        // The stored edtText is applied only on the first pass or after setEdtText, so other
+        // setters keep whatever the user has typed.
+        if (edtTextPending) {
+            binding.edtView.setText(Validate.value(edtText));
+            edtTextPending = false;
+        }
         binding.tvView.setText(Validate.value(tvText));
         binding.edtView.setHintTextColor(edtHintColor);
         binding.edtView.setTextColor(edtTextColor);
@@ -103,9 +108,11 @@ public class EditTextNumberPasswordUnderline extends FrameLayout implements View
             binding.edtView.setTextSize(edtTextSize);
         if (tvTextSize != 0)
             binding.tvView.setTextSize(tvTextSize);
-        // Each setupView call registers one more watcher. On the first call, setText runs before
+        // Each setupView call replaces the previous watcher. On the first call, setText runs before
         // any watcher exists, so the label keeps its layout visibility.
-        binding.edtView.addTextChangedListener(new TextWatcher() {
+        if (textWatcher != null)
+            binding.edtView.removeTextChangedListener(textWatcher);
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -131,7 +138,8 @@ public class EditTextNumberPasswordUnderline extends FrameLayout implements View
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        binding.edtView.addTextChangedListener(textWatcher);
     }
 
     public WidgetEdittextNumberPasswordUnderlineBinding getBinding() {
@@ -163,6 +171,7 @@ public class EditTextNumberPasswordUnderline extends FrameLayout implements View
 
     public void setEdtText(String edtText) {
         this.edtText = edtText;
+        edtTextPending = true;
         setupView();
     }
 

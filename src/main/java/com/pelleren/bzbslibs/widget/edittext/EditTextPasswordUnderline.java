@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ public class EditTextPasswordUnderline extends FrameLayout implements View.OnCli
     private int tvTextSize,tvTextColor;
     private int edtTextSize,edtTextColor,edtHintColor;
     private int lineColor,lineColorSelected;
+    private TextWatcher textWatcher;
 
 
     /**
@@ -64,6 +66,7 @@ public class EditTextPasswordUnderline extends FrameLayout implements View.OnCli
 
         // Attributes must be loaded before setupView so that the first pass applies them.
         setupStyleable(attrs);
+        binding.edtView.setText(Validate.value(edtText));
         setupView();
     }
 
@@ -90,21 +93,20 @@ public class EditTextPasswordUnderline extends FrameLayout implements View.OnCli
 
     private void setupView() {
         binding.edtView.setHint(Validate.value(edtTextHint));
-        // Called again by every setter, this rewrites the field with the stored edtText and
-        // discards the current input.
-        binding.edtView.setText(Validate.value(edtText));
         binding.tvView.setText(Validate.value(tvText));
         binding.edtView.setHintTextColor(edtHintColor);
         binding.edtView.setTextColor(edtTextColor);
         binding.tvView.setTextColor(tvTextColor);
         // A size of 0 keeps the text size given in the layout.
         if (edtTextSize != 0)
-            binding.edtView.setTextSize(edtTextSize);
+            binding.edtView.setTextSize(TypedValue.COMPLEX_UNIT_PX, edtTextSize);
         if (tvTextSize != 0)
-            binding.tvView.setTextSize(tvTextSize);
-        // Every setupView call adds a further watcher. On the first call, the setText above runs
+            binding.tvView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
+        // Each setupView call replaces the previous watcher. The initial setText in setup runs
         // before this watcher exists.
-        binding.edtView.addTextChangedListener(new TextWatcher() {
+        if (textWatcher != null)
+            binding.edtView.removeTextChangedListener(textWatcher);
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -131,7 +133,8 @@ public class EditTextPasswordUnderline extends FrameLayout implements View.OnCli
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        binding.edtView.addTextChangedListener(textWatcher);
     }
 
     public WidgetEdittextPasswordUnderlineBinding getBinding() {
@@ -164,6 +167,7 @@ public class EditTextPasswordUnderline extends FrameLayout implements View.OnCli
 
     public void setEdtText(String edtText) {
         this.edtText = edtText;
+        binding.edtView.setText(Validate.value(edtText));
         setupView();
     }
 

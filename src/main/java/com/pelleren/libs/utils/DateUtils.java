@@ -24,9 +24,36 @@ public class DateUtils {
      * Buddhist-era years.
      */
     public static String getDate(long millis, int gmtHours, String pattern, boolean thai) {
+        TimeZone zone = TimeZone.getTimeZone(String.format(Locale.US, "GMT%+d", gmtHours));
+        if (thai) {
+            Calendar calendar = Calendar.getInstance(zone);
+            calendar.setTimeInMillis(millis);
+            pattern = buddhistPattern(pattern, calendar.get(Calendar.YEAR) + 543);
+        }
         SimpleDateFormat format = new SimpleDateFormat(pattern, thai ? THAI : Locale.ENGLISH);
-        format.setTimeZone(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+d", gmtHours)));
+        format.setTimeZone(zone);
         return format.format(new Date(millis));
+    }
+
+    private static String buddhistPattern(String pattern, int year) {
+        StringBuilder out = new StringBuilder();
+        boolean quoted = false;
+        for (int i = 0; i < pattern.length(); i++) {
+            char c = pattern.charAt(i);
+            if (c == '\'') quoted = !quoted;
+            if (quoted || c != 'y') {
+                out.append(c);
+                continue;
+            }
+            int n = 1;
+            while (i + 1 < pattern.length() && pattern.charAt(i + 1) == 'y') {
+                n++;
+                i++;
+            }
+            out.append(n == 2 ? String.format(Locale.US, "%02d", year % 100)
+                    : String.format(Locale.US, "%0" + n + "d", year));
+        }
+        return out.toString();
     }
 
     public static String getDate(long millis, String gmtHours, String pattern, boolean thai) {

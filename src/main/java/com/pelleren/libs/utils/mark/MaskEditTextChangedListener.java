@@ -58,6 +58,7 @@ public class MaskEditTextChangedListener implements TextWatcher {
                 editText.setText(masked);
                 editText.setSelection(masked.length());
                 updating = false;
+                return;
             }
         }
         if (callback != null) callback.onTextChanged(s, start, before, count);

@@ -142,12 +142,12 @@ public class WebViewSurvey {
 
         @JavascriptInterface
         public void showProgress() {
-            callback.showProgress();
+            activity.runOnUiThread(callback::showProgress);
         }
 
         @JavascriptInterface
         public void hideProgress() {
-            callback.hideProgress();
+            activity.runOnUiThread(callback::hideProgress);
         }
 
         @JavascriptInterface

@@ -47,6 +47,7 @@ public class HttpRequest {
 
     private final Call call;
     private final String requestUrl;
+    private final String cacheKey;
     private final ResponseListener listener;
     private final boolean get;
     private final HttpParams params;
@@ -82,6 +83,7 @@ public class HttpRequest {
         for (HttpParams.PartValue h : buzzHeaders.getKeyValueModels()) request.header(h.key, h.value);
 
         requestUrl = b.url;
+        cacheKey = url.toString();
         listener = b.listener;
         get = b.method == HttpMethod.GET;
         this.params = params;
@@ -90,7 +92,7 @@ public class HttpRequest {
     }
 
     private void start() {
-        String cached = get ? CacheLibs.get(requestUrl) : null;
+        String cached = get ? CacheLibs.get(cacheKey) : null;
         if (cached != null && listener != null) {
             ResponseModel model = new ResponseModel(requestUrl, params, buzzHeaders);
             model.setType(ResponseModel.Type.Cache);
@@ -146,7 +148,7 @@ public class HttpRequest {
             model.setHeaders(response.headers());
             model.setResult(response.body() != null ? response.body().string() : "");
             model.setType(response.isSuccessful() ? ResponseModel.Type.Success : ResponseModel.Type.Failure);
-            if (get && response.isSuccessful()) CacheLibs.put(requestUrl, model.getResult());
+            if (get && response.isSuccessful()) CacheLibs.put(cacheKey, model.getResult());
         } catch (IOException e) {
             model.setType(ResponseModel.Type.NoConnection);
         } finally {

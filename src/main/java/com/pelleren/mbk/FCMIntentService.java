@@ -60,7 +60,7 @@ public class FCMIntentService extends FirebaseMessagingService implements FCMMVP
         String notId = UserPref.Get.notificationListAppend();
 
         if (!message.object_id.equals(empty)) {
-            notId.indexOf("object_id=" + message.object_id);
+            if (notId.indexOf("object_id=" + message.object_id) >= 0) return;
         }
 
         // An "EWalletSuccessEarn" alert (case ignored) is only posted on the bus, and the

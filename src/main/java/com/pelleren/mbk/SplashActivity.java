@@ -453,10 +453,11 @@ public class SplashActivity extends BaseAppLoginActivity implements DashboardMVP
             @Override
             public void profile() {
                 ProfileModel profile = UserPref.Get.profile();
-                // When the extension property is null the callback is never invoked, so neither
-                // branch of the caller runs and the screen stays where it is.
+                // When the extension property is null the account is reported as not activated.
                 if (profile.getExtensionJsonProperty() != null) {
                     callback.OnCheckActivateListener(profile.getExtensionJsonProperty().isActivated());
+                } else {
+                    callback.OnCheckActivateListener(false);
                 }
             }
 
@@ -497,7 +498,9 @@ public class SplashActivity extends BaseAppLoginActivity implements DashboardMVP
 
         // The first kept entry's config becomes the stored menu; the whole filtered list is
         // cached, and intentActivity checks that cache to skip this request.
-        Pref.put.menuBu(mMarketPlaceMenuModel.get(0).getMenu_config());
+        if (!mMarketPlaceMenuModel.isEmpty()) {
+            Pref.put.menuBu(mMarketPlaceMenuModel.get(0).getMenu_config());
+        }
         Pref.put.catBuData(mMarketPlaceMenuModel);
 
         // The intro screen is shown until the intro-played flag is set. The language is switched
@@ -516,7 +519,8 @@ public class SplashActivity extends BaseAppLoginActivity implements DashboardMVP
 
     @Override
     public void failureDashboard(ResponseModel model) {
-
+        hideProgress();
+        dialogApp.showAlertDialog(null, ErrorAction.build(mActivity, model.getResult(), model.getCode()), mActivity.getString(R.string.txt_close));
     }
 
     @Override
@@ -674,7 +678,7 @@ public class SplashActivity extends BaseAppLoginActivity implements DashboardMVP
                                                     // when the profile has neither a first nor a last
                                                     // name, so a name the user already set is never
                                                     // overwritten.
-                                                    if (ValidateUtils.nullOrEmpty(profile.getFirstName()) && ValidateUtils.nullOrEmpty(profile.getLastName())) {
+                                                    if (profile != null && ValidateUtils.nullOrEmpty(profile.getFirstName()) && ValidateUtils.nullOrEmpty(profile.getLastName())) {
                                                         HttpParams httpParams = new HttpParams();
                                                         String linename = Pref.get.LineUsername();
                                                         String firstname = "";

@@ -342,7 +342,7 @@ public abstract class BaseAppProfileActivity extends BzbsBaseProfileActivity {
             int padding = (int) mActivity.getResources().getDimension(R.dimen.process_all_bar_margin);
             // The integer division comes first: 1000 px wide gives 10 px per percent, so a process
             // of 45 gives 450 px, and any remainder of the width is dropped.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((((int) totalScreenWidth - ScreenUtils.dpToPx(padding)) / 100) * process, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((((int) totalScreenWidth - padding) / 100) * process, RelativeLayout.LayoutParams.WRAP_CONTENT);
             viewPointShow.setLayoutParams(params);
         } else {
             // Without profile extension data only the spending text is set; the bar, points text

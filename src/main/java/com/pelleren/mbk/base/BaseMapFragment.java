@@ -114,13 +114,13 @@ public abstract class BaseMapFragment extends BaseFragment {
             }
             Location location = locationManager.getLastKnownLocation(provider);
 
-            Logg.d("Location, last known location, provider: %s, location: %s" + provider);
+            Logg.d(String.format("Location, last known location, provider: %s, location: %s", provider, location));
 
             if (location == null) {
                 continue;
             }
             if (bestResult == null || location.getAccuracy() < bestResult.getAccuracy()) {
-                Logg.d("Location, found best last known location: %s" + location);
+                Logg.d(String.format("Location, found best last known location: %s", location));
                 bestResult = location;
             }
         }

@@ -25,10 +25,10 @@ import com.google.gson.GsonBuilder;
 public class BottomSheetDialog extends BottomSheetDialogFragment {
 
     /**
-     * The callback lives in a static field rather than the arguments. It is shared by every
-     * instance, replaced by each newInstance call, and not restored with the bundle.
+     * The callback lives in a field rather than the arguments. It belongs to this instance only
+     * and is not restored with the bundle.
      */
-    private static Callback callback;
+    private Callback callback;
     private int statusCode;
     private String result;
     private String params;
@@ -41,8 +41,8 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
      * in onCreate.
      */
     public static BottomSheetDialog newInstance(int statusCode, String result, String params, String url, String headers, Callback callback) {
-        BottomSheetDialog.callback = callback;
         BottomSheetDialog f = new BottomSheetDialog();
+        f.callback = callback;
         Bundle b = new Bundle();
         b.putInt("statusCode", statusCode);
         b.putString("result", result);
@@ -54,7 +54,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Passing null clears any callback set by an earlier newInstance call.
+     * The sheet is built without a callback.
      */
     public static BottomSheetDialog newInstance(int statusCode, String result, String params, String url, String headers) {
         return newInstance(statusCode, result, params, url, headers, null);

@@ -227,8 +227,8 @@ public class FCMPresenter implements FCMMVP.Presenter {
         BitmapFactory.Options bmOptions = new BitmapFactory.Options();
         bmOptions.inScaled = false;
         if (!ValidateUtils.nullOrEmpty(url)) {
-            try {
-                bitmap = BitmapFactory.decodeStream((InputStream) new URL(url).getContent(), null, bmOptions);
+            try (InputStream in = (InputStream) new URL(url).getContent()) {
+                bitmap = BitmapFactory.decodeStream(in, null, bmOptions);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +242,9 @@ public class FCMPresenter implements FCMMVP.Presenter {
         String message = messageGCM.alert;
 
 
-        PendingIntent pending = PendingIntent.getActivity(mContext, 0, intentData, PendingIntent.FLAG_CANCEL_CURRENT);
+        int notificationID = (int) System.currentTimeMillis();
+
+        PendingIntent pending = PendingIntent.getActivity(mContext, notificationID, intentData, PendingIntent.FLAG_CANCEL_CURRENT);
 
         Notification notification;
 
@@ -275,8 +277,6 @@ public class FCMPresenter implements FCMMVP.Presenter {
         notification.defaults |= Notification.DEFAULT_VIBRATE;
         notification.defaults |= Notification.DEFAULT_SOUND;
         notification.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
-
-        int notificationID = (int) System.currentTimeMillis();
 
         NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -49,7 +49,7 @@ public class FCMPresenterUi implements FCMMVP.PresenterUi {
                         view.notificationCampaign(id, FCMPresenter.FCMCampaignType.Ads);
                         break;
                     case Category:
-                        view.notificationCategory(id, FCMPresenter.FCMCampaignType.Comment_Reply);
+                        view.notificationCategory(id, FCMPresenter.FCMCampaignType.Category);
                         break;
                     case Badge:
                         view.notificationBadge(FCMPresenter.FCMCampaignType.Badge);
@@ -58,7 +58,7 @@ public class FCMPresenterUi implements FCMMVP.PresenterUi {
                         view.notificationAdminReply(buzzKey, FCMPresenter.FCMCampaignType.Comment_Reply);
                         break;
                     case Link:
-                        view.notificationLink(url, FCMPresenter.FCMCampaignType.Message);
+                        view.notificationLink(url, FCMPresenter.FCMCampaignType.Link);
                         break;
                     case Stamp:
                         view.notificationStamp(issuer, stampId, stamp, FCMPresenter.FCMCampaignType.Stamp);

@@ -44,9 +44,9 @@ public class UrlModel {
                 .put(KEY_ID,userId);
 
         Date date = new Date();
-        // Date's getters give day of week 0–6, month 0–11 and year minus 1900, so the segment
+        // Date's getters give day of month 1–31, month 0–11 and year minus 1900, so the segment
         // looks like "2-2-124".
-        String strAsOfDate = date.getDay()+"-"+date.getMonth()+"-"+date.getYear();
+        String strAsOfDate = date.getDate()+"-"+date.getMonth()+"-"+date.getYear();
         return phrase.put(KEY_DATE,strAsOfDate).commit();
     }
     /**

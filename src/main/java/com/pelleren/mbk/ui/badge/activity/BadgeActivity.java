@@ -42,11 +42,13 @@ public class BadgeActivity extends BaseActivity {
         // Toolbar setup comes before the fragment is added so the title and points are shown from
         // the start.
         init();
-        BadgeFragment fragment = BadgeFragment.newInstance();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Adds a new BadgeFragment to R.id.container every time createLayout runs.
-        transaction.add(R.id.container,fragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            BadgeFragment fragment = BadgeFragment.newInstance();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            // Adds a new BadgeFragment to R.id.container on first creation; a restored one is reused.
+            transaction.add(R.id.container,fragment);
+            transaction.commit();
+        }
 
     }
     public void init(){

@@ -171,7 +171,7 @@ public class CropActivity extends BaseActivity {
                                     Bundle b = new Bundle();
                                     // The content URI string becomes the intent's action, and the
                                     // file path goes in IMAGE_PATH.
-                                    Intent intent = new Intent(uri.toString());
+                                    Intent intent = uri != null ? new Intent(uri.toString()) : new Intent();
                                     intent.putExtras(b);
                                     intent.putExtra(IMAGE_PATH, path);
                                     setResult(RESULT_OK, intent);

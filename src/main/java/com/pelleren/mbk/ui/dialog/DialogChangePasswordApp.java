@@ -63,8 +63,9 @@ public class DialogChangePasswordApp {
         dialog.setCanceledOnTouchOutside(cancel);
         dialog.setCancelable(flag);
 
+        final Dialog shown = dialog;
         binding.btnNegative.setOnClickListener(v -> {
-            dialog.dismiss();
+            shown.dismiss();
             if(callback != null)callback.ClickNegative();
         });
         // The positive button does not close the dialog. The caller checks the three raw field

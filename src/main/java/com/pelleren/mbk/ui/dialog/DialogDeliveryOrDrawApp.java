@@ -214,7 +214,7 @@ public class DialogDeliveryOrDrawApp {
 
                 // Every "<serial>" placeholder takes the serial value. With the asset base URL,
                 // the relative "Fonts/thin.ttf" loads from the app assets.
-                binding.wvDisplay.loadDataWithBaseURL("file:///android_asset/", getLocalFontInHTML(privilegeMessage.replaceAll("<serial>", serial), "thin", "Fonts/thin.ttf"), "text/html", "UTF-8", "");
+                binding.wvDisplay.loadDataWithBaseURL("file:///android_asset/", getLocalFontInHTML(privilegeMessage.replace("<serial>", serial), "thin", "Fonts/thin.ttf"), "text/html", "UTF-8", "");
             }
 
         }

@@ -49,6 +49,8 @@ public class DialogInputOTPApp {
     private String refcode;
     private String type;
 
+    private CountDownTimer timer;
+
     /**
      * mobileType is compared with "email", and any other value gets the mobile text. It must not
      * be null, because equals is called on it.
@@ -68,7 +70,15 @@ public class DialogInputOTPApp {
     }
 
     public void showDialog() {
-        dialog = new Dialog(mActivity, R.style.CustomDialog);
+        dialog = new Dialog(mActivity, R.style.CustomDialog) {
+            @Override
+            protected void onStop() {
+                super.onStop();
+                if (timer != null) {
+                    timer.cancel();
+                }
+            }
+        };
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.bind(LayoutInflater.from(mActivity).inflate(R.layout.custom_dialog_otp, null, false));
@@ -164,7 +174,7 @@ public class DialogInputOTPApp {
         binding.tvResendOtp.setEnabled(false);
 
         // Resend stays disabled for five minutes, showing the remaining time
-        new CountDownTimer(300000, 1000) {
+        timer = new CountDownTimer(300000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // With 125000 ms left, minute is 2 and second is 125 % 60 = 5, shown as " 02 : 05

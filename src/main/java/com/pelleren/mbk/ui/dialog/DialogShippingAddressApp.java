@@ -407,7 +407,7 @@ public class DialogShippingAddressApp implements AddressMVP.View {
                 // the codes in profile.
                 binding.spnProvince.setSelection(ShippingFilter.filterProvinceIndex(shippingAddressModel.getProvince(), ValidateUtils.value(profile.getShippingProvinceCode())));
                 binding.spnDistrict.setSelection(ShippingFilter.filterDistinctIndex(shippingAddressModel.getDistrict(), ValidateUtils.value(profile.getShippingDistrictCode())));
-                binding.spnSubDistrict.setSelection(ShippingFilter.filterSubDistrinctIndex(ShippingFilter.filterSubDistinctByDistrict(postCode, districtModel, submodel), Validate.value(profile.getSubDistrictCode())));
+                binding.spnSubDistrict.setSelection(ShippingFilter.filterSubDistrinctIndex(ShippingFilter.filterSubDistinctByDistrict(postCode, districtModel, submodel), Validate.value(profile.getShippingSubDistrictCode())));
 
                 binding.spnProvince.setEnabled(true);
                 binding.spnDistrict.setEnabled(true);
@@ -495,8 +495,8 @@ public class DialogShippingAddressApp implements AddressMVP.View {
             ViewUtils.gone(binding.progressPvCircularColors);
             binding.progressPvCircularColors.stop();
         } else {
-            // hide, not dismiss, so the same progress dialog can be shown again for a later load.
-            dialog.hide();
+            // dismiss detaches the window; the same progress dialog can still be shown again for a later load.
+            dialog.dismiss();
         }
 
         // Reset after every hide so the next load starts with the progress dialog unless a caller

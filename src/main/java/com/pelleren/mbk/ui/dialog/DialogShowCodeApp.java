@@ -450,7 +450,7 @@ public class DialogShowCodeApp {
             Runnable task = () -> {
 
                 //update time
-                while (mActivity != null && !dismiss) {
+                while (mActivity != null && !mActivity.isFinishing() && !mActivity.isDestroyed() && !dismiss) {
 
                     try {
                         // The countdown is anchored to the moment initData ran. server_time and

@@ -79,8 +79,8 @@ public class DialogTermAndConditionApp implements TermAndConditionView {
 
 
     /**
-     * Set true after show and reset only on the accept path, so closing by back press or an
-     * outside tap leaves it true.
+     * Set true after show and reset whenever the dialog is dismissed, including by back press or
+     * an outside tap.
      */
     public boolean isShowing = false;
 
@@ -93,6 +93,7 @@ public class DialogTermAndConditionApp implements TermAndConditionView {
         dialog.setContentView(binding.getRoot());
         dialog.setCanceledOnTouchOutside(this.cancel);
         dialog.setCancelable(this.flag);
+        dialog.setOnDismissListener(d -> isShowing = false);
 
         // Despite its name, this button is the accept action and reports through
         // callback.ClickPositive. The required box must be ticked; without a marketing box the

@@ -176,7 +176,6 @@ public class DialogUserLevelApp {
                             , ValidateUtils.value(currentPoint + mainTainLevelPoints, "", true,true)));
                     binding.tvKeepUpPoint.setText(this.context.getString(R.string.user_level_txt_keep_up_black, ValidateUtils.value(mainTainLevelPoints, "", true,true)));
                 }
-                ViewUtils.visible(binding.layoutSpacialPoint);
                 binding.tvSpacialPoint.setText(this.context.getString(R.string.user_level_txt_keep_up_spacial_black, ValidateUtils.value(spacialPoint, "", true,true)));
 
                 break;

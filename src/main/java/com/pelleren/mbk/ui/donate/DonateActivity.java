@@ -53,9 +53,11 @@ public class DonateActivity extends BaseActivity {
         // This config string is sent with every list load the fragment makes.
         DonateListFragment donateListFragment = DonateListFragment.newInstance("campaign_mbk_donate");
 
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.container, donateListFragment);
-        ft.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(R.id.container, donateListFragment);
+            ft.commit();
+        }
     }
 
     public void init() {

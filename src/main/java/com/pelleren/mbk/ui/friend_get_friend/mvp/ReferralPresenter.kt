@@ -44,7 +44,7 @@ class ReferralPresenter(private val mContext: Context) : FriendGetFriendMVP.Refe
     override fun callApiReferral(referralCode: String) {
         // The offline alert comes before the empty-code check, so an empty code while offline
         // still raises the alert but sends nothing and shows no progress.
-        if (!NetUtil.isNetworkAvailable(mContext)) view?.alertInternet()
+        if (!NetUtil.isNetworkAvailable(mContext)) { view?.alertInternet(); return }
         if (referralCode.isNullOrEmpty()) return
         view?.showProgress()
         // Cleared before each call so that onError only reports a failure stored by this call.

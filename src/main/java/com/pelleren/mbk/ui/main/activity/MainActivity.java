@@ -1,6 +1,7 @@
 package com.pelleren.mbk.ui.main.activity;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -153,6 +154,7 @@ public class MainActivity extends BaseAppProfileActivity implements FCMMVP.ViewU
     private boolean[] selected;
 
     private Subscription mainSubscription;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private boolean doubleBackToExitPressedOnce = false;
     private String currentBu = "";
@@ -702,7 +704,8 @@ public class MainActivity extends BaseAppProfileActivity implements FCMMVP.ViewU
         binding.viewPagerMain.setOffscreenPageLimit(4);
         binding.viewPagerMain.setAdapter(mainPageAdapter);
         binding.viewPagerMain.setPagingEnabled(true);
-        binding.viewPagerMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) binding.viewPagerMain.removeOnPageChangeListener(pageChangeListener);
+        binding.viewPagerMain.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float positionOffset, int positionOffsetPixels) {
 
@@ -1624,7 +1627,11 @@ public class MainActivity extends BaseAppProfileActivity implements FCMMVP.ViewU
                         // first.
                         Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(scanResult.getContents()));
                         viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
-                        startActivity(viewIntent);
+                        try {
+                            startActivity(viewIntent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             }

@@ -187,7 +187,7 @@ public class DrawerMenuExpandAdapter extends ExpandableRecyclerAdapter<DrawerMen
     @Override
     public void onBindParentViewHolder(DrawerMenuViewHolder parentViewHolder, int position, ParentListItem parentListItem) {
         // Listeners whose setters were never called are passed on as null.
-        parentViewHolder.bind(getItemMenu(position),position ,onTabItemListener, onCallbackLanguage);
+        parentViewHolder.bind((DrawerMenuModel) parentListItem, listDrawerMenu.indexOf(parentListItem), onTabItemListener, onCallbackLanguage);
     }
 
     @Override

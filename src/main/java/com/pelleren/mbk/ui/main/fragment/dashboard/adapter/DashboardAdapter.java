@@ -108,7 +108,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             View viewPrivilege = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_dashboard_privilege, parent, false);
             return new ItemPrivilegeHolder(viewPrivilege);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+        };
     }
 
     @Override
@@ -480,7 +481,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             adapter.setOnClickItemListener((v, position1, item) -> {
                 // Only DashboardModel items are forwarded; any other item type is ignored.
-                if (item instanceof DashboardModel) {
+                if (item instanceof DashboardModel && clickItemDashboardListener != null) {
                     clickItemDashboardListener.clickItemDashboardRotate((DashboardModel) item);
                 }
             });

@@ -117,6 +117,11 @@ public class DashboardPrivilegeAdapter extends RecyclerView.Adapter<RecyclerView
 
 		void onBind(Activity activity, int position) {
 			DashboardModel dashboardModel = dashboard.get(position);
+			if (dashboardModel == null) {
+				itemView.setVisibility(View.INVISIBLE);
+				return;
+			}
+			itemView.setVisibility(View.VISIBLE);
 
 			// bind data
 			Glide.with(activity)

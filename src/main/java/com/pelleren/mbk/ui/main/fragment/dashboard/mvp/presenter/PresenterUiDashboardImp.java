@@ -73,7 +73,7 @@ public class PresenterUiDashboardImp implements ViewUiDashboardImp.PresenterUiDa
 
 			view.openMarketPlaceDetail(dashboard.getId());
 		} else if (dashboard.getType().toLowerCase().equalsIgnoreCase("link") &&
-		           dashboard.getLine2().toLowerCase().equalsIgnoreCase("scan qr")) {
+		           Validate.value(dashboard.getLine2()).toLowerCase().equalsIgnoreCase("scan qr")) {
 			view.openCameraScan();
 
 		} else if (dashboard.getType().toLowerCase().equals("cat") || dashboard.getType().toLowerCase().equals("bzbs_cat")) {

@@ -95,6 +95,7 @@ public class GetPointsFragment extends BaseFragment implements PrivilegeView, Vi
     private MarketDetailPresenter marketDetailPresenter;
     private FlowLayoutUtils flowLayoutUtils;
     private int selectMenuPos = 0;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
 
     ArrayList<MarketPlaceListModel> listMarket = new ArrayList<>();
@@ -322,6 +323,10 @@ public class GetPointsFragment extends BaseFragment implements PrivilegeView, Vi
         temp.clear();
         //add items to the temp array if their agency name contains the search text
         for (int i = 0; i < Validate.sizeOf(listMarket); i++) {
+            if (listMarket.get(i) == null) {
+                if (text.isEmpty()) temp.add(null);
+                continue;
+            }
             if (listMarket.get(i).getAgencyName().toLowerCase().contains(text.toLowerCase())) {
                 temp.add(listMarket.get(i));
             }
@@ -355,6 +360,10 @@ public class GetPointsFragment extends BaseFragment implements PrivilegeView, Vi
     public void ResponseLoadMenuAndDashboard(PrivilegeModel privilege) {
         this.privilege = privilege;
         privilegeAdapter.setData(privilege);
+        // An empty dashboard list leaves no carousel to build.
+        if (Validate.sizeOf(privilege.getDashboards()) == 0) {
+            return;
+        }
 
         PrivilegeDashboardPager privilegeDashboardPager = new PrivilegeDashboardPager(mActivity
                 , privilege.getDashboards().get(0).getSubcampaigndetails(), tabConfig);
@@ -396,7 +405,10 @@ public class GetPointsFragment extends BaseFragment implements PrivilegeView, Vi
             countDownTimer(binding.viewPager);
         }, 1.0);
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -413,7 +425,8 @@ public class GetPointsFragment extends BaseFragment implements PrivilegeView, Vi
                 cancelTimer();
                 countDownTimer(binding.viewPager);
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
@@ -551,6 +564,7 @@ public class GetPointsFragment extends BaseFragment implements PrivilegeView, Vi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        cancelTimer();
         // Releases the adapter's subscription when the view goes away.
         if (privilegeAdapter != null && privilegeAdapter.getSubscription() != null) {
             privilegeAdapter.getSubscription().unsubscribe();
@@ -678,6 +692,7 @@ public class GetPointsFragment extends BaseFragment implements PrivilegeView, Vi
                 Logg.i(privilege.getMenus().get(i).getId() + "   ===   " + privilegeCategoryId);
                 if (privilegeCategoryId.equals(privilege.getMenus().get(i).getId())) {
                     selectMenuPos = i;
+                    menu = privilege.getMenus().get(i);
                     privilegePresenter.refreshItems(privilege.getMenus().get(i).getList_config(), privilege.getMenus().get(i).getId());
                     break;
                 }

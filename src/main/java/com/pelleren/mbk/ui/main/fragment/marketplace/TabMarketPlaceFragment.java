@@ -273,6 +273,7 @@ public class TabMarketPlaceFragment extends BaseFragment implements MarketMenuAn
                 flowLayoutUtils.content();
                 updateView();
             }else{
+                flowLayoutUtils.empty();
                 flowLayoutUtils.setImage(R.drawable.ic_empty_error_state);
                 flowLayoutUtils.setText(getString(R.string.text_empty));
             }

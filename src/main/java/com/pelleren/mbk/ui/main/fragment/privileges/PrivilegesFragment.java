@@ -215,12 +215,12 @@ public class PrivilegesFragment extends BaseFragment implements PrivilegeView, V
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // Rows are laid out as dashboards first, then one menu row, then market items.
-                // With 3 dashboards and menus present, positions 0–2 and 3 span both columns and
+                // Rows are laid out as one dashboard row, then one menu row, then market items.
+                // With dashboards and menus present, positions 0 and 1 span both columns and
                 // later items take one each, so two sit per row.
-                if (Validate.sizeOf(privilege.getDashboards()) > 0 && position < Validate.sizeOf(privilege.getDashboards())) {
+                if (Validate.sizeOf(privilege.getDashboards()) > 0 && position == 0) {
                     return 2; //Dashboard use 2 span
-                } else if (Validate.sizeOf(privilege.getMenus()) > 0 && position == Validate.sizeOf(privilege.getDashboards())) {
+                } else if (Validate.sizeOf(privilege.getMenus()) > 0 && position == (Validate.sizeOf(privilege.getDashboards()) > 0 ? 1 : 0)) {
                     return 2;
                 } else if (Validate.sizeOf(privilege.getMarketList()) > 0) {
                     return 1; //List use 1 span
@@ -563,6 +563,9 @@ public class PrivilegesFragment extends BaseFragment implements PrivilegeView, V
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mainSubscription != null) {
+            mainSubscription.unsubscribe();
+        }
         if (privilegeAdapter != null) {
             if (privilegeAdapter.getSubscription() != null) {
                 privilegeAdapter.getSubscription().unsubscribe();
@@ -725,6 +728,7 @@ public class PrivilegesFragment extends BaseFragment implements PrivilegeView, V
                 Logg.i(privilege.getMenus().get(i).getId() + "   ===   " + testItemID);
                 if (testItemID.contains(privilege.getMenus().get(i).getId())) {
                     if (Validate.notEmptyOrNull(privilege.getMenus().get(i).getId())) {
+                        menu = privilege.getMenus().get(i);
                         selectMenuPos = i;
                         privilegePresenter.refreshItems(privilege.getMenus().get(i).getList_config(), privilege.getMenus().get(i).getId());
                         break;

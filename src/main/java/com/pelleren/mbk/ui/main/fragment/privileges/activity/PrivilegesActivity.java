@@ -52,6 +52,11 @@ public class PrivilegesActivity extends BaseActivity {
     @Override
     public void createLayout(Bundle savedInstanceState) {
         init();
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (restored instanceof PrivilegesFragment) {
+            ((PrivilegesFragment) restored).setCallback(bu -> MainSubscription.getInstance().updateMonitorView(new ChangeBuEvent(bu)));
+            return;
+        }
         Fragment fragment = PrivilegesFragment.newInstance("tab_config_privilege", "campaign_mbk_privilege");
         ((PrivilegesFragment) fragment).setCallback(bu -> MainSubscription.getInstance().updateMonitorView(new ChangeBuEvent(bu)));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

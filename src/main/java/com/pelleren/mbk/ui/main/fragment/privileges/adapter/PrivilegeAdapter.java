@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import rx.Subscription;
 
 /**
- * Row order: dashboard rows first, then one menu row if any menus exist, then one row per market
+ * Row order: one dashboard row if any dashboards exist, then one menu row if any menus exist, then one row per market
  * item, or a single empty row when there are none.
  */
 public class PrivilegeAdapter extends BaseRecyclerAdapter {
@@ -54,9 +54,9 @@ public class PrivilegeAdapter extends BaseRecyclerAdapter {
     public int getItemViewType(int position) {
         // getItemViewType calls size() directly on each list, so privilege and its lists must not
         // be null.
-        if (privilege.getDashboards().size() > 0 && position < privilege.getDashboards().size()) {
+        if (privilege.getDashboards().size() > 0 && position == 0) {
             return ViewTypeDashboard;
-        } else if (privilege.getMenus().size() > 0 && position == privilege.getDashboards().size()) {
+        } else if (privilege.getMenus().size() > 0 && position == ((privilege.getDashboards().size() > 0) ? 1 : 0)) {
             return ViewTypeMenu;
         } else if (privilege.getMarketList().size() > 0) {
 
@@ -142,27 +142,27 @@ public class PrivilegeAdapter extends BaseRecyclerAdapter {
             } else if (holder instanceof PrivilegeItemMenuViewHolder) {
                 ((PrivilegeItemMenuViewHolder) holder).onBind(privilege.getMenus(), selectMenuPos, actionCallbackPrivilegeListener, tabConfig);
             } else if (holder instanceof PrivilegeItemViewHolder) {
-                // Strips the dashboard rows and the menu row from the position. With 2 dashboards
-                // and menus present, position 5 gives index 2.
-                int index = position - (privilege.getDashboards().size() + ((privilege.getMenus().size() > 0) ? 1 : 0));
+                // Strips the dashboard row and the menu row from the position. With 2 dashboards
+                // and menus present, position 5 gives index 3.
+                int index = position - (((privilege.getDashboards().size() > 0) ? 1 : 0) + ((privilege.getMenus().size() > 0) ? 1 : 0));
                 // Positions that fall outside the market list are left unbound.
                 if (index >= 0 && index < privilege.getMarketList().size()) {
                     ((PrivilegeItemViewHolder) holder).onBind(privilege.getMarketList().get(index), actionCallbackPrivilegeListener, tabConfig);
                 }
             } else if (holder instanceof PromotionItemViewHolder) {
-                int index = position - (privilege.getDashboards().size() + ((privilege.getMenus().size() > 0) ? 1 : 0));
+                int index = position - (((privilege.getDashboards().size() > 0) ? 1 : 0) + ((privilege.getMenus().size() > 0) ? 1 : 0));
                 if (index >= 0 && index < privilege.getMarketList().size()) {
                     ((PromotionItemViewHolder) holder).onBind(privilege.getMarketList().get(index), actionCallbackPrivilegeListener);
                 }
             } else if (holder instanceof GetPointsItemViewHolder) {
                 // Same offset as the other item rows, with the menu test written the other way
                 // round.
-                int index = position - (privilege.getDashboards().size() + ((privilege.getMenus().size() <= 0) ? 0 : 1));
+                int index = position - (((privilege.getDashboards().size() > 0) ? 1 : 0) + ((privilege.getMenus().size() <= 0) ? 0 : 1));
                 if (index >= 0 && index < privilege.getMarketList().size()) {
                     ((GetPointsItemViewHolder) holder).onBind(privilege.getMarketList().get(index), actionCallbackPrivilegeListener);
                 }
             } else if (holder instanceof SearchItemViewHolder) {
-                int index = position - (privilege.getDashboards().size() + ((privilege.getMenus().size() > 0) ? 1 : 0));
+                int index = position - (((privilege.getDashboards().size() > 0) ? 1 : 0) + ((privilege.getMenus().size() > 0) ? 1 : 0));
                 if (index >= 0 && index < privilege.getMarketList().size()) {
                     ((SearchItemViewHolder) holder).onBind(privilege.getMarketList().get(index), actionCallbackPrivilegeListener);
                 }

@@ -14,6 +14,7 @@ import com.pelleren.mbk.R;
 import com.pelleren.mbk.ui.viewholder.PrivilegeItemMenuItemViewHolder;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * Horizontal list of menu categories, with one entry marked as selected.
@@ -24,6 +25,7 @@ public class PrivilegeMenuAdapter extends BaseRecyclerAdapter {
     private OnClickItemCallback onClickItemCallback;
     private String tabConfig;
     private int selectIndex = 0;
+    private final HashSet<Integer> trackedPositions = new HashSet<>();
 
     public void setOnClickItemCallback(OnClickItemCallback onClickItemCallback, String tabConfig) {
         // tabConfig must be non-null before the first bind, because onBindViewHolder calls
@@ -40,9 +42,10 @@ public class PrivilegeMenuAdapter extends BaseRecyclerAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder != null && holder instanceof PrivilegeItemMenuItemViewHolder) {
-            if (tabConfig.equals("tab_config_privilege")) {
-                // A tracking event is sent on every bind, so scrolling back or calling
-                // notifyDataSetChanged sends it again.
+            if (!trackedPositions.add(position)) {
+                // A tracking event is sent once per position for the current data, so scrolling
+                // back or calling notifyDataSetChanged does not send it again.
+            } else if (tabConfig.equals("tab_config_privilege")) {
                 App.trackEvent("Privilege", "View Category Privilege List", Validate.value(menus.get(position).getId()) + "|" + Validate.value(menus.get(position).getName_en()));
             } else if (tabConfig.equals("tab_config_promotion")) {
                 App.trackEvent("Promotion", "View Category Promotion List", Validate.value(menus.get(position).getId()) + "|" + Validate.value(menus.get(position).getName_en()));
@@ -58,13 +61,14 @@ public class PrivilegeMenuAdapter extends BaseRecyclerAdapter {
 
     public void setData(ArrayList<MarketPlaceMenuModel> menus) {
         this.menus = menus;
+        trackedPositions.clear();
         notifyDataSetChanged();
     }
 
     public void setSelectIndex(int selectIndex) {
         this.selectIndex = selectIndex;
-        // Rebinds every item so the old and new selections both redraw, which also resends the
-        // tracking events.
+        // Rebinds every item so the old and new selections both redraw; tracking events already
+        // sent are not sent again.
         notifyDataSetChanged();
     }
 }

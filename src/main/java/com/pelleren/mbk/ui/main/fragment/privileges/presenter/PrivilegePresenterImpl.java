@@ -35,6 +35,7 @@ public class PrivilegePresenterImpl implements PrivilegePresenter, MarketListMVP
     private String configItems;
     private String defaultConfigList;
     private int skip = 0;
+    private boolean menuRetried = false;
     private String cat;
     private String tabConfig;
 
@@ -199,6 +200,7 @@ public class PrivilegePresenterImpl implements PrivilegePresenter, MarketListMVP
                 }
             }
         }
+        menuRetried = false;
         privilege.setMenus(marketsMenu);
         view.ProgressLoadMenuAndDashboard(false);
         view.ResponseLoadMenuAndDashboard(privilege);
@@ -206,9 +208,12 @@ public class PrivilegePresenterImpl implements PrivilegePresenter, MarketListMVP
 
     @Override
     public void failureMenu(ResponseModel responseModel) {
-        // Every menu failure starts the whole initial load again, including dashboard and items,
-        // with the saved configs.
-        loadInitial(configMenu, dashboardConfig, configItems, defaultConfigList);
+        // The first menu failure since the last successful menu load starts the whole initial load
+        // again, including dashboard and items, with the saved configs.
+        if (!menuRetried) {
+            menuRetried = true;
+            loadInitial(configMenu, dashboardConfig, configItems, defaultConfigList);
+        }
     }
 
     /**
@@ -252,6 +257,7 @@ public class PrivilegePresenterImpl implements PrivilegePresenter, MarketListMVP
                     markets
             );
         }
+        if (skip > 0) skip -= 25;
     }
 
     @Override

@@ -103,6 +103,7 @@ public class PromotionPresenterImpl implements PromotionPresenter, MarketListMVP
             // On failure the list built so far is passed back unchanged.
             view.ResponseLoadPromotion(false, skip == 0, ValidateUtils.sizeOf(markets) <= 0, markets);
         }
+        if (skip > 0) skip = skip - 25;
     }
 
     @Override
@@ -111,6 +112,7 @@ public class PromotionPresenterImpl implements PromotionPresenter, MarketListMVP
             view.ProgressLoadPromotion(false);
             view.AlertInternetLoadPromotion();
         }
+        if (skip > 0) skip = skip - 25;
     }
 
 }

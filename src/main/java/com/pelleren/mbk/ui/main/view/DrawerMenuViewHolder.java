@@ -63,6 +63,8 @@ public class DrawerMenuViewHolder extends ParentViewHolder {
                     if(callbackLanguage!=null)callbackLanguage.Language(LanguageUtils.LANGUAGE.EN);
                 }
             });
+        } else {
+            languageToggle.setVisibility(View.GONE);
         }
         if (item.getIcon() != null) {
             imgMenu.setImageResource(item.getIcon());

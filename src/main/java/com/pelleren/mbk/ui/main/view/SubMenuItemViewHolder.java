@@ -34,10 +34,13 @@ public class SubMenuItemViewHolder extends ChildViewHolder {
         subItemTextView.setText(childItem.getName());
         // The toggle is shown by default and hidden only in the language and plain branches.
         ViewUtils.visible(notificationToggle);
+        // A recycled row drops the click listener of the plain row it showed before.
+        lnSubItemMenu.setOnClickListener(null);
         // The notification row is matched by its localized display name, ignoring case, and the
         // language row by id. A name match is checked first.
         if (childItem.getName().equalsIgnoreCase(context.getString(R.string.drawer_menu_notification))) {
             ViewUtils.visible(notificationToggle);
+            ViewUtils.gone(btnActiveLangauge);
             // The stored setting is selected before the listener is attached, so binding does not
             // report a change.
             if (UserPref.Get.profile().isNotificationEnable()) {

@@ -122,7 +122,7 @@ public class MarketDetailActivity extends BaseActivity implements MarketDetailMV
         // Loading state stays up until hideProgress switches to content or empty.
         flowLayoutUtils.progress();
 
-        // typelist is read only here. Reassigning it in successDetail does not change the title.
+        // successDetail sets the title again once it has assigned typelist.
         if (typelist == Typelist.News)
             toolbarDetailUtils.setTitle(getString(R.string.header_market_detail_news).toUpperCase());
         else if (typelist == Typelist.SpecialPrivilege) {
@@ -170,6 +170,13 @@ public class MarketDetailActivity extends BaseActivity implements MarketDetailMV
         else if (Validate.value(market.getCategoryID()).equals("2010")) {
             typelist = Typelist.News;
         }
+
+        if (typelist == Typelist.News)
+            toolbarDetailUtils.setTitle(getString(R.string.header_market_detail_news).toUpperCase());
+        else if (typelist == Typelist.SpecialPrivilege) {
+            toolbarDetailUtils.setTitle(getString(R.string.header_market_detail_special_privilege));
+        } else
+            toolbarDetailUtils.setTitle(getString(R.string.header_market_detail));
 
         // The point balance is shown only when a token is stored.
         if (Validate.notEmptyOrNull(UserPref.Get.tokenBuzz())) {

@@ -37,6 +37,7 @@ public class ValidateLandingActivity extends BaseActivity {
     private MarketPlaceDetailModel market;
     private ToolbarDetailUtils toolbarDetailUtils;
     private ActivityValidateLandingBinding binding;
+    private boolean destroyed;
 
     /**
      * The category is stored under "CATEGORY" and read back in setup's delayed callback.
@@ -86,7 +87,7 @@ public class ValidateLandingActivity extends BaseActivity {
             public void onHandler() {
                 // Skips the hand-off if the activity is already closing, for example when the user
                 // left during the delay.
-                if (mActivity.isFinishing())
+                if (destroyed || mActivity.isFinishing())
                     return;
 
                 // Validate.value wraps the extra before it is handed to ProfileActivity.
@@ -107,6 +108,7 @@ public class ValidateLandingActivity extends BaseActivity {
     /*-----------------  Override  ---------------------*/
     @Override
     protected void onDestroy() {
+        destroyed = true;
         super.onDestroy();
     }
 

@@ -131,6 +131,6 @@ public class MarketDetailFragment extends BaseFragment {
         super.onDestroy();
         // Ends the monitor stream so its callback, which captures this fragment, stops receiving
         // events after destroy.
-        mainSubscription.unsubscribe();
+        if (mainSubscription != null) mainSubscription.unsubscribe();
     }
 }

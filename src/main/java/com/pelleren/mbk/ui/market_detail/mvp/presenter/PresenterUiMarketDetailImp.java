@@ -284,11 +284,11 @@ public class PresenterUiMarketDetailImp implements ViewUiMarketDetailImp.Present
             view.showDialogCondition(model, CampaignType.NATIVE_SURVEY);
         } else if (model.getType().equals("7")) {
             view.showDialogCondition(model, CampaignType.BOOKING);
-        } else if (model.getType().equals("8") && (model.getInterfaceDisplay().equals("survey") || model.getInterfaceDisplay().equals("surveyapprove"))) {
+        } else if (model.getType().equals("8") && ("survey".equals(model.getInterfaceDisplay()) || "surveyapprove".equals(model.getInterfaceDisplay()))) {
             view.showDialogCondition(model, CampaignType.INTERFACE_8_SURVEY);
-        } else if (model.getType().equals("8") && model.getInterfaceDisplay().equals("api")) {
+        } else if (model.getType().equals("8") && "api".equals(model.getInterfaceDisplay())) {
             view.showDialogCondition(model, CampaignType.INTERFACE_8_API);
-        } else if (model.getType().equals("8") && model.getInterfaceDisplay().equals("web")) {
+        } else if (model.getType().equals("8") && "web".equals(model.getInterfaceDisplay())) {
             view.showDialogCondition(model, CampaignType.INTERFACE_8_WEB);
         } else if (model.getType().equals("9")) {
             view.showDialogCondition(model, CampaignType.EVENT);
@@ -326,10 +326,10 @@ public class PresenterUiMarketDetailImp implements ViewUiMarketDetailImp.Present
         } else if (campaign.getType().equals("3")) {
             //Open Website Type 3
             openWebsite(campaign, color, size, qty, WebType.Type3Buy);
-        } else if (campaign.getType().equals("8") && campaign.getInterfaceDisplay().equals("web")) {
+        } else if (campaign.getType().equals("8") && "web".equals(campaign.getInterfaceDisplay())) {
             //Open Website Type 8
             openWebsite(campaign, "", "", "", WebType.Type8Web);
-        } else if (campaign.getType().equals("8") && (campaign.getInterfaceDisplay().equals("survey") || campaign.getInterfaceDisplay().equals("surveyapprove"))) {
+        } else if (campaign.getType().equals("8") && ("survey".equals(campaign.getInterfaceDisplay()) || "surveyapprove".equals(campaign.getInterfaceDisplay()))) {
             openWebsite(campaign, "", "", "", WebType.Type8Survey);
         } else {
             view.callServiceRedeem();
@@ -409,7 +409,7 @@ public class PresenterUiMarketDetailImp implements ViewUiMarketDetailImp.Present
                 url = url.replaceAll("<deviceId>", UserPref.Get.android_id());
                 url = url.replaceAll("<userId>", UserPref.Get.login().getUserId());
                 url = url.replace("{CampaignId}", campaign.getID());
-                url = url + "&theme=mbk";
+                url = url + (url.contains("?") ? "&" : "?") + "theme=mbk";
             } catch (Exception e) {
             }
 

@@ -1123,7 +1123,7 @@ public class MarketDetailView implements
           public void ClickPositive(String firstName, String lastName, String address, ShippingAddressModel.SubDistrict subDistrict, ShippingAddressModel.District district, ShippingAddressModel.Province province, String zipCode, ProfileModel profileModel) {
             // The address string is built from a resource template using the English or Thai
             // province and district names, depending on the current language.
-            shippingAddress = mActivity.getString(R.string.text_shipping_address, new Object[] { address, LanguageUtils.isEnglish(mActivity) ? province.getProvinceEn() : province.getProvinceTh() , LanguageUtils.isEnglish(mActivity) ? district.getDistrictEn() : district.getDistrictTh(), LanguageUtils.isEnglish(mActivity) ? subDistrict.getSubDistrictEn() : subDistrict.getSubDistrictEn()});
+            shippingAddress = mActivity.getString(R.string.text_shipping_address, new Object[] { address, LanguageUtils.isEnglish(mActivity) ? province.getProvinceEn() : province.getProvinceTh() , LanguageUtils.isEnglish(mActivity) ? district.getDistrictEn() : district.getDistrictTh(), LanguageUtils.isEnglish(mActivity) ? subDistrict.getSubDistrictEn() : subDistrict.getSubDistrictTh()});
 
             shippingZipcode = zipCode;
             shippingFirst = firstName;
@@ -1512,25 +1512,31 @@ public class MarketDetailView implements
                   if (granted) {
                     // 0 is PackageManager.PERMISSION_GRANTED. The explicit check is kept next to
                     // the account read even though the callback already reports granted.
-                    if (ActivityCompat.checkSelfPermission(mActivity, "android.permission.GET_ACCOUNTS") != 0) return;
-                    // The first "com.google" account is used. With none, strAcc[0] stays "" and
-                    // the request is still sent with that empty name.
-                    Account[] list = manager.getAccountsByType("com.google");
-                    if (list.length == 0) return;
-                    Account account = list[0];
-                    strAcc[0] = account.name.toString();
+                    if (ActivityCompat.checkSelfPermission(mActivity, "android.permission.GET_ACCOUNTS") == 0) {
+                      // The first "com.google" account is used. With none, strAcc[0] stays "" and
+                      // the request is still sent with that empty name.
+                      Account[] list = manager.getAccountsByType("com.google");
+                      if (list.length > 0) {
+                        Account account = list[0];
+                        strAcc[0] = account.name.toString();
+                      }
+                    }
                   }
+                  sendRedeemInstall(strAcc[0]);
                 }
               })
               .build();
     } catch (Exception e) {
       e.printStackTrace();
+      // If the permission request threw, the redeem is still sent, with an empty account name.
+      sendRedeemInstall(strAcc[0]);
     }
+  }
 
+  private void sendRedeemInstall(String account)
+  {
     rootActivity.showProgressDialog();
-    // Runs whether or not the permission request threw. The request above is only wrapped so that
-    // a failure gets printed.
-    redeemActionPresenter.callServiceRedeemInstall("https://api.rewards.example/", UserPref.Get.tokenBuzz(), mActivity.getString(R.string.app_name), strAcc[0], market.getID());
+    redeemActionPresenter.callServiceRedeemInstall("https://api.rewards.example/", UserPref.Get.tokenBuzz(), mActivity.getString(R.string.app_name), account, market.getID());
   }
 
   public void successRedeemInstall(ResponseModel response)
@@ -1546,7 +1552,8 @@ public class MarketDetailView implements
 
         DialogBlinkApp dialogBlinkApp = new DialogBlinkApp(mActivity, false, false);
         dialogBlinkApp.showAlertDialog(model.getPoints());
-        ((MainActivity)mActivity).onResume();
+        if (mActivity instanceof MainActivity) ((MainActivity)mActivity).onResume();
+        else updatePoint();
       }
     }
 

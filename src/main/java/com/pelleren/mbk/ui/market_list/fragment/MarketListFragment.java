@@ -119,7 +119,7 @@ public class MarketListFragment extends BaseFragment implements ViewUiMarketList
 
     @Override
     public void arg() {
-        this.screenName = getArguments().getString("screenName");
+        this.screenName = getArguments().getString("screenName", "");
         this.sponsorId = getArguments().getString("sponsorId");
     }
 
@@ -459,8 +459,8 @@ public class MarketListFragment extends BaseFragment implements ViewUiMarketList
         AnimatorSet set = new AnimatorSet();
         set.play(ObjectAnimator.ofFloat(binding.expandedImage, View.X, startBounds.left, finalBounds.left))
                 .with(ObjectAnimator.ofFloat(binding.expandedImage, View.Y, startBounds.top, finalBounds.top))
-                .with(ObjectAnimator.ofFloat(binding.expandedImage, View.SCALE_X, startScale, finalBounds.left))
-                .with(ObjectAnimator.ofFloat(binding.expandedImage, View.SCALE_Y, startScale, finalBounds.top));
+                .with(ObjectAnimator.ofFloat(binding.expandedImage, View.SCALE_X, startScale, 1f))
+                .with(ObjectAnimator.ofFloat(binding.expandedImage, View.SCALE_Y, startScale, 1f));
         set.setDuration(mShortAnimationDuration);
         // Anticipate makes the image pull back briefly before it flies.
         set.setInterpolator(new AnticipateInterpolator());

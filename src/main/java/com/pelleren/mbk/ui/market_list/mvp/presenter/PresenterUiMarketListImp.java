@@ -169,6 +169,8 @@ public class PresenterUiMarketListImp implements
                 view.failureRefresh();
                 break;
             case LoadMore:
+                page = page - 25;
+                markets = KtUtils.filterMarketListNull(markets);
                 view.failureLoadMore();
                 break;
         }
@@ -235,7 +237,7 @@ public class PresenterUiMarketListImp implements
                 url = url.replaceAll("<deviceId>", UserPref.Get.android_id());
                 url = url.replaceAll("<userId>", UserPref.Get.login().getUserId());
                 url = url.replace("{CampaignId}", marketPlaceListModel.getID());
-                url += "&theme=mbk";
+                url += (url.contains("?") ? "&" : "?") + "theme=mbk";
             } catch (Exception e) {
 
             }
@@ -243,7 +245,7 @@ public class PresenterUiMarketListImp implements
             String http = "http://";
             String https = "https://";
             if (!url.startsWith(https) && !url.startsWith(http))
-                url = http + url;
+                url = https + url;
             if (url.contains("?")) {
                 url += "&token=" + UserPref.Get.tokenBuzzBuyPoint();
                 url += "&return_url=MBK-app://views/index?id=" + marketPlaceListModel.getID() + "&header=false";
@@ -277,7 +279,7 @@ public class PresenterUiMarketListImp implements
                     url = url.replaceAll("<deviceId>", UserPref.Get.android_id());
                     url = url.replaceAll("<userId>", UserPref.Get.login().getUserId());
                     url = url.replace("{CampaignId}", m.getID());
-                    url += "&theme=mbk";
+                    url += (url.contains("?") ? "&" : "?") + "theme=mbk";
                 } catch (Exception e) {
 
                 }
@@ -285,7 +287,7 @@ public class PresenterUiMarketListImp implements
                 String http = "http://";
                 String https = "https://";
                 if (!url.startsWith(https) && !url.startsWith(http))
-                    url = http + url;
+                    url = https + url;
                 if (url.contains("?")) {
                     url += "&token=" + UserPref.Get.tokenBuzzBuyPoint();
                     url += "&return_url=MBK-app://views/index?id=" + m.getID() + "&header=false";

@@ -124,6 +124,7 @@ public class MarketMenuFragment extends BaseFragment {
         // in createLayout, so calling this earlier throws.
         menuList = menu;
         adapter.setData(menu);
+        setSelectCategory(categoryId);
     }
 
 }

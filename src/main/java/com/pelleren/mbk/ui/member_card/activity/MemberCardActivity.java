@@ -56,10 +56,12 @@ public class MemberCardActivity extends BaseActivity {
     public void createLayout(Bundle savedInstanceState) {
         init();
 
-        final MemberCardFragment memberCardFragment = MemberCardFragment.newInstance();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, memberCardFragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            final MemberCardFragment memberCardFragment = MemberCardFragment.newInstance();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, memberCardFragment);
+            transaction.commit();
+        }
     }
 
     public void init() {

@@ -72,9 +72,11 @@ public class MemberCardInputActivity extends BaseActivity {
         final MemberCardInputFragment memberCardFragment;
         memberCardFragment = MemberCardInputFragment.newInstance(is_update, data);
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, memberCardFragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, memberCardFragment);
+            transaction.commit();
+        }
     }
 
     public void init() {

@@ -75,10 +75,12 @@ public class MemberCardPhotoActivity extends BaseActivity {
         String side = bundle.getString("SIDE", "front");
         boolean is_update = bundle.getBoolean("IS_UPDATE", false);
 
-        final MemberCardPhotoFragment memberCardPhotoFragment = MemberCardPhotoFragment.newInstance(is_update, data, side);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, memberCardPhotoFragment);
-        transaction.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            final MemberCardPhotoFragment memberCardPhotoFragment = MemberCardPhotoFragment.newInstance(is_update, data, side);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, memberCardPhotoFragment);
+            transaction.commit();
+        }
     }
 
     public void init() {

@@ -301,13 +301,13 @@ public class MemberCardDetailFragment extends BaseFragment implements MemberCard
             String sampleText = Validate.value(model.getCardId());
             MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
             try {
-                // A 1000 x 200 CODE_128 image of the card id. Only WriterException is caught, and
-                // on failure the previous barcode image stays.
+                // A 1000 x 200 CODE_128 image of the card id. WriterException and
+                // IllegalArgumentException are caught, and on failure the previous barcode image stays.
                 BitMatrix bitMatrix = multiFormatWriter.encode(sampleText, BarcodeFormat.CODE_128, 1000, 200);
                 BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
                 Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
                 binding.imgBarcode.setImageBitmap(bitmap);
-            } catch (WriterException e) {
+            } catch (WriterException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
@@ -439,10 +439,10 @@ public class MemberCardDetailFragment extends BaseFragment implements MemberCard
                                                     // crop screen always gets a plain file path,
                                                     // whatever the gallery returned.
                                                     inputStream = mActivity.getContentResolver().openInputStream(data.getData());
-                                                    FileOutputStream fileOutputStream = new FileOutputStream(mFileTemp);
-                                                    copyStream(inputStream, fileOutputStream);
-                                                    fileOutputStream.close();
-                                                    inputStream.close();
+                                                    try (InputStream in = inputStream;
+                                                         FileOutputStream fileOutputStream = new FileOutputStream(mFileTemp)) {
+                                                        copyStream(in, fileOutputStream);
+                                                    }
                                                     startCrop();
                                                 } catch (Exception e) {
                                                     Logg.e("Error while creating temp file" + e);

@@ -227,6 +227,11 @@ public class MemberCardFragment extends BaseFragment implements MemberCardMVP.Vi
         loading = false;
         binding.swipeRefresh.setRefreshing(false);
         hideProgress();
+        if (adapter.getItemCount() == 0) {
+            flowLayoutUtils.empty();
+            flowLayoutUtils.setImage(R.drawable.ic_error_error_state);
+            flowLayoutUtils.visibility(View.VISIBLE, View.GONE, View.VISIBLE);
+        }
     }
 
     @Override

@@ -59,6 +59,7 @@ import com.rey.material.app.ThemeManager;
 import com.samsung.privilege.mvp.MainSubscription;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -566,9 +567,21 @@ public class MemberCardInputFragment extends BaseFragment implements MemberCardM
                                 if (isGranted) {
                                     switch (requestCode) {
                                         // The camera wrote straight to mFileTemp through
-                                        // EXTRA_OUTPUT, so the crop can start from it.
+                                        // EXTRA_OUTPUT when storage is mounted. Otherwise the
+                                        // returned bitmap is saved there before the crop starts.
                                         case REQUEST_CODE_TAKE_PICTURE:
                                             try {
+                                                if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                                                        && data != null && data.getExtras() != null
+                                                        && data.getExtras().get("data") instanceof Bitmap) {
+                                                    Bitmap photo = (Bitmap) data.getExtras().get("data");
+                                                    OutputStream out = new FileOutputStream(mFileTemp);
+                                                    try {
+                                                        photo.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                                    } finally {
+                                                        out.close();
+                                                    }
+                                                }
                                                 startCrop();
                                             } catch (Exception e) {
                                                 Logg.e("Camera, " + e.toString());
@@ -577,10 +590,15 @@ public class MemberCardInputFragment extends BaseFragment implements MemberCardM
                                             break;
                                         case REQUEST_CODE_GALLERY:
                                             try {
-                                                // mFileTemp now points at the picked image itself,
-                                                // so startCrop hands that file to the cropper.
+                                                // mFileTemp points at the picked image only while
+                                                // startCrop hands that file to the cropper.
+                                                File captureFile = mFileTemp;
                                                 mFileTemp = new File(OutputMediaFile.getRealPathFromURI(data.getData(), mActivity));
-                                                startCrop();
+                                                try {
+                                                    startCrop();
+                                                } finally {
+                                                    mFileTemp = captureFile;
+                                                }
                                             } catch (Exception e) {
                                                 Logg.e("Error while creating temp file" + e);
                                             }

@@ -327,11 +327,10 @@ public class MemberCardPhotoFragment extends BaseFragment implements MemberCardM
                                     try {
                                         // Any failure opening or copying the picked image is
                                         // logged, and cropping does not start.
-                                        InputStream inputStream = mActivity.getContentResolver().openInputStream(data.getData());
-                                        FileOutputStream fileOutputStream = new FileOutputStream(mFileTemp);
-                                        copyStream(inputStream, fileOutputStream);
-                                        fileOutputStream.close();
-                                        inputStream.close();
+                                        try (InputStream inputStream = mActivity.getContentResolver().openInputStream(data.getData());
+                                             FileOutputStream fileOutputStream = new FileOutputStream(mFileTemp)) {
+                                            copyStream(inputStream, fileOutputStream);
+                                        }
                                         startCrop();
                                     } catch (Exception e) {
                                         Logg.e("Error while creating temp file" + e);
@@ -417,14 +416,14 @@ public class MemberCardPhotoFragment extends BaseFragment implements MemberCardM
     }
 
     /**
-     * Shows the returned back image with a cache-busting time parameter. It then tells subscribers
+     * Shows the returned image of the edited side with a cache-busting time parameter. It then tells subscribers
      * to close the card detail screen and passes them the updated model, in that order.
      */
     @Override
     public void successCard(ResponseModel json, MemberCardModel model) {
         hideProgress();
 
-        Glide.with(mActivity).load(Validate.value(model.getImageUrlBack())
+        Glide.with(mActivity).load(Validate.value(Validate.value(side).equals("back") ? model.getImageUrlBack() : model.getImageUrlFront())
                 + "?time=" + Calendar.getInstance().getTimeInMillis()).placeholder(R.drawable.bg_loading_600x400)
                 .into(binding.imgCard);
 

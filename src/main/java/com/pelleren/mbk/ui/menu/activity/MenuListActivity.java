@@ -48,10 +48,12 @@ public class MenuListActivity extends BaseActivity {
         init();
         // The activity's extras become the fragment's arguments unchanged, so whatever keys the
         // caller set reach MenuListFragment.init.
-        MenuListFragment fragment = MenuListFragment.newInstance(getIntent().getExtras());
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.container, fragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            MenuListFragment fragment = MenuListFragment.newInstance(getIntent().getExtras());
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.container, fragment);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override

@@ -140,6 +140,8 @@ public class NearByAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (location.getServices() != null && location.getServices().size() > 0) {
                 LocationServiceListAdapter serviceAdapter = new LocationServiceListAdapter(itemView.getContext(), location.getServices(), LocationServiceListAdapter.LAYOUT_LIST);
                 binding.recyclerViewList.setAdapter(serviceAdapter);
+            } else {
+                binding.recyclerViewList.setAdapter(null);
             }
 
             // Both content areas report the same click. position is captured at bind time.

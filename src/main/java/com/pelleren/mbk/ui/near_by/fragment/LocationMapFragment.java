@@ -379,10 +379,12 @@ public class LocationMapFragment extends BaseMapFragment implements ClusterManag
         if (stringList.size() > 0) {
             binding.incLocation.tvTel.setText(getString(R.string.near_by_tel) + " : " + ValidateUtils.value(stringList.get(0)));
         }
-        // The services list is set only when the place has at least one service.
+        // The services list is set only when the place has at least one service, and cleared otherwise.
         if (item.getItem().getServices() != null && item.getItem().getServices().size() > 0) {
             LocationServiceListAdapter locationServiceListAdapter = new LocationServiceListAdapter(mActivity, item.getItem().getServices(),LocationServiceListAdapter.LAYOUT_MAP);
             binding.incLocation.recyclerViewList.setAdapter(locationServiceListAdapter);
+        } else {
+            binding.incLocation.recyclerViewList.setAdapter(null);
         }
         // Listeners are rebound on every selection, so they capture the item currently shown.
         binding.incLocation.tvTel.setOnClickListener(v -> {

@@ -86,7 +86,7 @@ public class PresenterUiNotificationImp implements ViewUiNotificationImp.Present
 
     @Override
     public void readAllNotification() {
-        if (notifications.size() > 0){
+        if (notifications != null && notifications.size() > 0){
             // Collects the row keys of unread items as a comma-separated list, e.g. "a,b," becomes
             // "a,b" after the trim below.
             String value = "";

@@ -1,6 +1,7 @@
 package com.pelleren.mbk.ui.other.contact_number
 
 import android.content.Context
+import java.net.URLEncoder
 
 import com.pelleren.libs.models.otp.ConfirmOTPModel
 import com.pelleren.libs.models.otp.ResOTPModel
@@ -93,7 +94,12 @@ class VerifyContactNumberPresenterImpl(private val mContext: Context) : VerifyCo
                         return
                     try {
                         // A missing "success" field in the body leaves the parsed result false.
-                        val model = Gson().fromJson(resp?.result,VerifyContactNumberResult::class.java)
+                        val model = try {
+                            Gson().fromJson(resp?.result,VerifyContactNumberResult::class.java)
+                        } catch (e: Exception) {
+                            view?.failureVerifyContactNumber(resp)
+                            return
+                        }
                         // contactNumber is passed back so the view can tell which number this
                         // result is for.
                         view?.successVerifyContactNumber(resp,model,contactNumber)
@@ -115,8 +121,8 @@ class VerifyContactNumberPresenterImpl(private val mContext: Context) : VerifyCo
     }
 
     override fun callApiVerifyEmail(email:String) {
-        // The email is appended to the query string exactly as given.
-        val url = "https://api.backend.example/modules/mbk/auth/otp_email?email="+email
+        // The email is URL-encoded before it is appended to the query string.
+        val url = "https://api.backend.example/modules/mbk/auth/otp_email?email="+URLEncoder.encode(email, "UTF-8")
         HttpRequest.Builder().with(mContext)
             .load(url)
             .method(HttpRequest.HttpMethod.GET)
@@ -127,8 +133,13 @@ class VerifyContactNumberPresenterImpl(private val mContext: Context) : VerifyCo
                     if(isDestroy)
                         return
                     try {
-                        // If parsing throws, the catch drops it and neither view callback runs.
-                        val model = ResOTPModel.parse(resp?.result)
+                        // If parsing throws, the failure callback runs instead.
+                        val model = try {
+                            ResOTPModel.parse(resp?.result)
+                        } catch (e: Exception) {
+                            view?.failureVerifyEmail(resp)
+                            return
+                        }
                         view?.successVerifyEmail(resp,model,email)
                     } catch (e: Exception) {
                     }
@@ -164,7 +175,12 @@ class VerifyContactNumberPresenterImpl(private val mContext: Context) : VerifyCo
                     if(isDestroy)
                         return
                     try {
-                        val model = Gson().fromJson(resp?.result,ConfirmOTPModel::class.java)
+                        val model = try {
+                            Gson().fromJson(resp?.result,ConfirmOTPModel::class.java)
+                        } catch (e: Exception) {
+                            view?.failureConfirmEmailOTP(resp)
+                            return
+                        }
                         view?.successConfirmEmailOTP(resp,model,email)
                     } catch (e: Exception) {
                     }

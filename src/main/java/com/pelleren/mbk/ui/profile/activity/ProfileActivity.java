@@ -74,10 +74,14 @@ public class ProfileActivity extends BaseAppProfileActivity {
         String category = Validate.value(mActivity.getIntent().getExtras().getString("CATEGORY"));
 
         // isBeforeRedeem falls back to false when the extra is missing.
-        fragment = ProfileFragment.newInstance(getIntent().getBooleanExtra("isBeforeRedeem", false), category);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, fragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            fragment = ProfileFragment.newInstance(getIntent().getBooleanExtra("isBeforeRedeem", false), category);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, fragment);
+            transaction.commit();
+        } else {
+            fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        }
     }
 
     public void init() {

@@ -314,7 +314,7 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
                 break;
             case Nationalities:
                 binding.spnNationality.setItems(nationalities);
-                binding.spnNationality.setSelectedIndex(KtUtils.selectChoiceGetIndex(nationalities, profile.getNationalIdCard()));
+                binding.spnNationality.setSelectedIndex(KtUtils.selectChoiceGetIndex(nationalities, profile.getNationality()));
                 break;
             case Occupations:
                 binding.spnOccupation.setItems(occupations);

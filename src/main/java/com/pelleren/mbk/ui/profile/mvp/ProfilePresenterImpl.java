@@ -33,6 +33,7 @@ public class ProfilePresenterImpl implements ProfilePresenter, ProfileMVP.View {
      * spinner.
      */
     private boolean isProgress = true;
+    private boolean isShowing = false;
 
     public ProfilePresenterImpl(Context context) {
         this.mContext = context;
@@ -118,14 +119,20 @@ public class ProfilePresenterImpl implements ProfilePresenter, ProfileMVP.View {
 
     @Override
     public void showProgress() {
-        // Show and hide check the flag separately, so disabling progress between a show and its
-        // hide leaves the hide unsent.
-        if (isProgress) view.showProgress();
+        // A forwarded show is remembered, so disabling progress between a show and its hide still
+        // lets the hide through.
+        if (isProgress) {
+            view.showProgress();
+            isShowing = true;
+        }
     }
 
     @Override
     public void hideProgress() {
-        if (isProgress) view.hideProgress();
+        if (isProgress || isShowing) {
+            view.hideProgress();
+            isShowing = false;
+        }
     }
 
     @Override

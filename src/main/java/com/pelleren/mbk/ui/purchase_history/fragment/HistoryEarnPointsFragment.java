@@ -117,6 +117,7 @@ public class HistoryEarnPointsFragment extends BaseFragment implements PurchaseV
      */
     public void init() {
         this.config = "point_log";
+        isUpdate = false;
         adapter = new HistoryEarnAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.recyclerView.setHasFixedSize(false);
@@ -163,6 +164,7 @@ public class HistoryEarnPointsFragment extends BaseFragment implements PurchaseV
         }
 
         // Years are added from newest down, so index 0 is always the current year.
+        listYears.clear();
         for (int i = loopYear; i > 0; i--) {
             listYears.add(String.valueOf((fixYear) + i));
         }

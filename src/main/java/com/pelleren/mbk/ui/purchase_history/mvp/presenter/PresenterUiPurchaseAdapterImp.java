@@ -66,7 +66,7 @@ public class PresenterUiPurchaseAdapterImp implements ViewUiPurchaseAdapterImp.P
             if(model.getPointType()==null){
                 isStatus = false;
             } else {
-                if (model.getInterfaceDisplay().equals("web")) {
+                if ("web".equals(model.getInterfaceDisplay())) {
                     if (model.getPointType().equals("get")) {
                         isStatus = false;
                         hasMessage = true;
@@ -167,7 +167,9 @@ public class PresenterUiPurchaseAdapterImp implements ViewUiPurchaseAdapterImp.P
                     if (ValidateUtils.notNullOrEmpty(message)) {
                         message = message + "\n\n";
                     }
-                    status = status + delivery;
+                    if (!isParcel) {
+                        status = status + delivery;
+                    }
                     isStatus = true;
                     statusColor = R.color.black;
                 } else if (model.getType() == 0) {
@@ -210,7 +212,7 @@ public class PresenterUiPurchaseAdapterImp implements ViewUiPurchaseAdapterImp.P
             // For rows not yet delivered, type 8 "get" items hide the status.
             if (model.getType() == 8) {
                 if (model.getInterfaceDisplay() != null) {
-                    if (model.getPointType().equals("get")) {
+                    if ("get".equals(model.getPointType())) {
                         isStatus = false;
                     }
                 }

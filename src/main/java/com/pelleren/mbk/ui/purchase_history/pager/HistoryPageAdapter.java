@@ -52,6 +52,9 @@ public class HistoryPageAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
+        if (position >= titles.size()) {
+            return super.getPageTitle(position);
+        }
         return mContext.getString(titles.get(position));
     }
 

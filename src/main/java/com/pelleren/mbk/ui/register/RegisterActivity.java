@@ -98,6 +98,7 @@ public class RegisterActivity extends BaseAppLoginActivity implements RegisterIn
     private boolean isCheckTermAndCondition = false ;
     private boolean isCheckMarketingMessage  = false;
     private boolean isCheckMarketingOption  = false;
+    private boolean navigationStarted = false;
 
 
     public static Intent createIntent(Context context) {
@@ -195,6 +196,10 @@ public class RegisterActivity extends BaseAppLoginActivity implements RegisterIn
      * successDashboard finishes the navigation. Otherwise the intro screen opens directly.
      */
     private void intentActivity(){
+        if (navigationStarted) {
+            return;
+        }
+        navigationStarted = true;
         if (Validate.sizeOf(Pref.get.catBuData()) <= 0) {
             showProgress();
             // The English check chooses the first language code, and any other language gets the
@@ -319,10 +324,11 @@ public class RegisterActivity extends BaseAppLoginActivity implements RegisterIn
                                     String marketingOption = !isCheckMarketingOption ? "-1" : "1" ;
                                     pdpaConsentPresenter.callServiceModuleSetPDPAConsent("https://api.loyalty.example/", UserPref.Get.versionNote().getTermandcondition(), UserPref.Get.versionNote().getDataprivacy(), marketingOption, isCheckMarketingMessage);
                                     // Consent is sent without waiting for its result. Navigation
-                                    // starts at once, and a consent failure calls intentActivity
-                                    // again through showFailureSetPDPAConsent.
+                                    // starts at once, and a consent failure does not start it
+                                    // a second time.
                                     intentActivity();
                                 } else {
+                                    hideProgress();
                                     showDialogLoginFail(response.getResult(), response.getCode());
                                 }
                             }
@@ -400,7 +406,7 @@ public class RegisterActivity extends BaseAppLoginActivity implements RegisterIn
                         @Override
                         public void successProfile(ResponseModel response, ProfileModel data) {
                             // The Line login completes only after the profile update succeeds. If
-                            // the update fails, progress is hidden and nothing else happens.
+                            // the update fails, progress is hidden and the error is shown.
                             UserPref.Put.acceptTerm(true);
                             initialLogin(login, loginType);
                             String marketingOption = !isCheckMarketingOption ? "-1" : "1" ;
@@ -411,6 +417,7 @@ public class RegisterActivity extends BaseAppLoginActivity implements RegisterIn
                         @Override
                         public void failureProfile(ResponseModel response) {
                             hideProgress();
+                            showDialogLoginFail(response.getResult(), response.getCode());
                         }
 
                         @Override
@@ -485,7 +492,7 @@ public class RegisterActivity extends BaseAppLoginActivity implements RegisterIn
     @Override
     public void showFailureSetPDPAConsent(ResponseModel response) {
         // A consent failure does not block the user: progress is hidden and navigation continues
-        // as it would on success.
+        // once, as it would on success.
         hideProgress();
         intentActivity();
     }
@@ -516,7 +523,9 @@ public class RegisterActivity extends BaseAppLoginActivity implements RegisterIn
 
         // The first kept entry's config becomes the default business unit menu, and the full list
         // is stored as well.
-        Pref.put.menuBu(marketPlaceMenuModels.get(0).getMenu_config());
+        if (!marketPlaceMenuModels.isEmpty()) {
+            Pref.put.menuBu(marketPlaceMenuModels.get(0).getMenu_config());
+        }
         Pref.put.catBuData(marketPlaceMenuModels);
 
         // Set language
@@ -527,7 +536,8 @@ public class RegisterActivity extends BaseAppLoginActivity implements RegisterIn
 
     @Override
     public void failureDashboard(ResponseModel response) {
-
+        hideProgress();
+        showDialogLoginFail(response.getResult(), response.getCode());
     }
 
     // -------------------------------------------------------
@@ -540,11 +550,10 @@ public class RegisterActivity extends BaseAppLoginActivity implements RegisterIn
             @Override
             public void profile() {
                 ProfileModel data = UserPref.Get.profile();
-                // Without an extension property the callback is never invoked, so neither the
-                // activated nor the failure path runs.
-                if (data.getExtensionJsonProperty() != null) {
-                    callback.OnCheckActivateListener(data.getExtensionJsonProperty().isActivated());
-                }
+                // Without an extension property the account is treated as not activated, so the
+                // failure path runs.
+                callback.OnCheckActivateListener(data.getExtensionJsonProperty() != null
+                        && data.getExtensionJsonProperty().isActivated());
             }
 
             @Override

@@ -344,15 +344,14 @@ public class RegisterInfoFragment extends BaseFragment implements RegisterMVP.Vi
                     boolean checkContactNo = binding.rdRegisterFacebookMobile.isChecked();
                     String contactNo = binding.edtRegisterFacebookMobileNo.getText().toString();
                     // value starts as the provider email, or the typed email if no provider email
-                    // exists. It is then blanked unless the email radio is checked and a provider
-                    // email exists.
+                    // exists. It is then blanked unless the email radio is checked.
                     String value = ValidateUtils.value(email);
 
                     if (Validate.emptyOrNull(value) && Validate.notEmptyOrNull(binding.edtRegisterFacebookEmail.getText())) {
                         value = Validate.value(binding.edtRegisterFacebookEmail.getText());
                     }
 
-                    if (!binding.rdRegisterFacebookEmail.isChecked() || ValidateUtils.value(email).length() <= 0) {
+                    if (!binding.rdRegisterFacebookEmail.isChecked()) {
                         value = "";
                     }
 
@@ -442,15 +441,17 @@ public class RegisterInfoFragment extends BaseFragment implements RegisterMVP.Vi
     }
 
     /**
-     * Only the selected channel is checked. The email branch validates the email argument, not the
-     * text field. A mobile number must be exactly 10 characters before validatePhone: 9 gives the
+     * Only the selected channel is checked. The email branch validates the email argument, or the
+     * text field when no provider email exists. A mobile number must be exactly 10 characters before validatePhone: 9 gives the
      * 10-digit alert, and 11 uses a different message.
      */
     private boolean validateDataFacebookCase() {
 
         if (binding.rdRegisterFacebookEmail.isChecked()) {
 
-            if (Validate.value(ValidateUtils.value(email)).equals("")) {
+            String emailValue = ValidateUtils.value(email).length() > 0 ? ValidateUtils.value(email) : binding.edtRegisterFacebookEmail.getText().toString();
+
+            if (Validate.value(emailValue).equals("")) {
 
                 // Each failing check builds a new DialogApp, which replaces the injected one for
                 // later alerts.
@@ -458,7 +459,7 @@ public class RegisterInfoFragment extends BaseFragment implements RegisterMVP.Vi
                 dialogApp.showAlertDialog(R.string.app_name, R.string.register_project_alert_pls_enter_email, R.string.txt_close);
                 return false;
 
-            } else if (!Validate.validateEmail(ValidateUtils.value(email))) {
+            } else if (!Validate.validateEmail(emailValue)) {
 
                 dialogApp = new DialogApp(mActivity, false, false);
                 dialogApp.showAlertDialog(R.string.app_name, R.string.register_project_alert_email_incorrect, R.string.txt_close);

@@ -101,6 +101,13 @@ public class RequestHelpActivity extends BaseAppChatActivity {
             }
         }
 
+        Fragment restored = savedInstanceState != null
+                ? getSupportFragmentManager().findFragmentById(R.id.container) : null;
+        if (restored != null) {
+            fragment = restored;
+            return;
+        }
+
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.container, fragment);
         fragmentTransaction.commit();

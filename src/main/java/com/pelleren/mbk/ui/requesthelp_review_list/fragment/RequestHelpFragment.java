@@ -435,13 +435,15 @@ public class RequestHelpFragment extends BaseFragmentRequestHelp implements View
         public void result(LoadingType.enumLoading currentlyLoading, boolean isSuccess,
                 ArrayList<ReviewModel> data) {
 
-            // On failure the list shown earlier stays unchanged.
+            // On failure the adapter is given the current reviews, so positions stay in step.
             if (isSuccess) {
                 reviews = data;
                 requestHelpAdapter.setData(reviews);
                 requestHelpAdapter.setLoaded();
-                hideSwipeRefresh();
+            } else {
+                requestHelpAdapter.setData(reviews);
             }
+            hideSwipeRefresh();
         }
     };
 

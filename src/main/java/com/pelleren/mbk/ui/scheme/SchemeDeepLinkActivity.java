@@ -103,8 +103,8 @@ public class SchemeDeepLinkActivity extends BaseAppCompatExtraActivity implement
                 intent.putExtras(bundle);
 
                 // When category data is already cached, the link navigates at once. Otherwise the
-                // dashboard is fetched, and successDashboard navigates. failureDashboard does
-                // nothing, so on a failed call this screen stays open.
+                // dashboard is fetched, and successDashboard navigates. failureDashboard closes
+                // this screen on a failed call.
                 if (Validate.sizeOf(Pref.get.catBuData()) > 0) {
                     startActivity(AndroidUtils.clearActivity(intent));
                 } else {
@@ -180,8 +180,8 @@ public class SchemeDeepLinkActivity extends BaseAppCompatExtraActivity implement
 
     @Override
     public void successDashboard(ResponseModel responseModel, ArrayList<DashboardModel> responses) {
-        // Only entries with a non-empty id are kept. At least one must survive, because get(0) on
-        // an empty list throws.
+        // Only entries with a non-empty id are kept. get(0) is read only when at least one
+        // survives.
         ArrayList<MarketPlaceMenuModel> categoryList = new ArrayList<>();
         categoryList.clear();
         for (int i=0; i<Validate.sizeOf(responses); i++) {
@@ -193,7 +193,9 @@ public class SchemeDeepLinkActivity extends BaseAppCompatExtraActivity implement
                 categoryList.add(menuModel);
             }
         }
-        Pref.put.menuBu(categoryList.get(0).getMenu_config());
+        if (!categoryList.isEmpty()) {
+            Pref.put.menuBu(categoryList.get(0).getMenu_config());
+        }
         // Caching the list makes the next deep link pass the size check in extra() and skip this
         // fetch.
         Pref.put.catBuData(categoryList);
@@ -203,7 +205,7 @@ public class SchemeDeepLinkActivity extends BaseAppCompatExtraActivity implement
 
     @Override
     public void failureDashboard(ResponseModel responseModel) {
-
+        finish();
     }
 
     @Override

@@ -142,6 +142,8 @@ public class SpecialPrivilegePresenterImpl implements SpecialPrivilegePresenter,
     @Override
     public void failureList(ResponseModel response) {
         // On failure the current list is passed back unchanged, so rows already shown stay.
+        // The offset steps back so that the next load-more asks for the same page again.
+        if (skip >= 25) skip = skip - 25;
         if (view != null) view.ResponseSpecialPrivilege(false, markets);
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.pelleren.libs.dialog.EventDialog;
 import com.pelleren.libs.models.otp.ConfirmOTPModel;
 import com.pelleren.libs.models.otp.ResOTPModel;
+import com.pelleren.libs.redeem.ErrorAction;
 import com.pelleren.libs.req_wallet_stamp_bzbs.ConfirmOtpBuzzebees;
 import com.pelleren.libs.req_wallet_stamp_bzbs.SendOtpBuzzebees;
 import com.pelleren.libs.utils.Logg;
@@ -234,7 +235,7 @@ public class StampPhoneOTPDialog implements StampMVP.ViewOTP{
         ViewUtils.visible(tvError);
 
         if(tvError!=null){
-            ViewUtils.invisible(tvError);
+            tvError.setText(ErrorAction.build(mActivity, errorBody, statusCode));
         }
     }
 

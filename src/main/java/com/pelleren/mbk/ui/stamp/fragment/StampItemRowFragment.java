@@ -73,7 +73,7 @@ public class StampItemRowFragment extends BaseFragment {
 
     /**
      * If this runs before the view exists, setup returns early and only the fields are stored.
-     * createLayout then replaces stamp with the argument copy but keeps stampProfileModel.
+     * createLayout then keeps them, and reads stamp from the arguments only when none is stored.
      */
     public void updateStamp(StampPagingModel stamp, StampProfileModel stampProfileModel) {
         this.stamp = stamp;
@@ -82,7 +82,9 @@ public class StampItemRowFragment extends BaseFragment {
     }
 
     private void initArg() {
-        stamp = new Gson().fromJson(getArguments().getString(KEY_STAMP_PAGING_MODEL), StampPagingModel.class);
+        if (stamp == null) {
+            stamp = new Gson().fromJson(getArguments().getString(KEY_STAMP_PAGING_MODEL), StampPagingModel.class);
+        }
         page = getArguments().getInt(KEY_STAMP_PAGING);
         total = getArguments().getInt(KEY_STAMP_PAGING_TOTAL);
     }

@@ -11,6 +11,9 @@ import com.pelleren.libs.v2.http.okhttp.HttpRequest;
 import com.pelleren.libs.v2.http.okhttp.ResponseListener;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import okhttp3.Headers;
 
 /**
@@ -23,6 +26,7 @@ public class StampOTPPresenter implements StampMVP.OTPPresenter {
     private StampMVP.ViewRenew viewRenew;
     private Context mContext;
     private HttpRequest request;
+    private final List<HttpRequest> requests = new ArrayList<>();
 
     public StampOTPPresenter(Context context) {
         this.mContext = context;
@@ -43,8 +47,8 @@ public class StampOTPPresenter implements StampMVP.OTPPresenter {
         }
 
         String url = UrlStampWalletBzbs.bzbs.getOtp(refcode, messageId, appCode, mobileNumber);
-        // This call is not stored in request, so destroy does not disconnect it.
-        new HttpRequest.Builder().with(mContext).load(url).callback(new ResponseListener() {
+        // Kept in requests so destroy can disconnect it.
+        requests.add(new HttpRequest.Builder().with(mContext).load(url).callback(new ResponseListener() {
             @Override
             public void successfully(String url, int code, Headers headers, String success) {
                 // The number as entered is returned so the view can pass it on to confirmOTP.
@@ -56,7 +60,7 @@ public class StampOTPPresenter implements StampMVP.OTPPresenter {
                 super.failure(url, code, headers, failure);
                 view.showFailureOTP(url, code, headers, failure);
             }
-        }).build();
+        }).build());
     }
 
     @Override
@@ -76,8 +80,8 @@ public class StampOTPPresenter implements StampMVP.OTPPresenter {
                 .addPart("otp", otp)
                 .addPart("refcode", ValidateUtils.value(resOTPModel.getRefcode()));
 
-        // Kept so destroy can disconnect it. A later confirm or renew replaces it, so only the
-        // latest can be cancelled.
+        // Kept so destroy can disconnect it. Every confirm or renew is also added to requests,
+        // so all of them can be cancelled.
         request = new HttpRequest.Builder().with(mContext).load(url)
                 .params(httpParams)
                 .tokenHeader(tag)
@@ -99,6 +103,7 @@ public class StampOTPPresenter implements StampMVP.OTPPresenter {
                         view.showFailureConfirmOTP(url, code, headers, failure);
                     }
                 }).build();
+        requests.add(request);
     }
 
     @Override
@@ -116,13 +121,14 @@ public class StampOTPPresenter implements StampMVP.OTPPresenter {
                 viewRenew.failureRenew(url, code, headers, failure);
             }
         }).params(new HttpParams().addPart("cardId", appCode)).tokenHeader(tag).build();
+        requests.add(request);
     }
 
     @Override
     public void destroy() {
-        // request is null until confirmOTP or renewStamp has run.
-        if (request != null) {
-            request.disconnect();
+        // requests holds every request started by this presenter.
+        for (HttpRequest r : requests) {
+            r.disconnect();
         }
     }
 

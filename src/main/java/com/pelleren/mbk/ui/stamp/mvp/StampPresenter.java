@@ -160,9 +160,9 @@ public class StampPresenter implements StampMVP.Presenter {
                                 }
 
                             }
-                            // The profile load runs whether or not a card came back, and it reads
+                            // The profile load runs only when a card came back, as it reads
                             // createCardModel for the card id.
-                            callStampProfile();
+                            if (createCardModel != null) callStampProfile();
                         }
 
                         @Override
@@ -203,6 +203,11 @@ public class StampPresenter implements StampMVP.Presenter {
                         public void successfully(ResponseModel model) {
                             if (destroy) return;
                             createCardModel = new Gson().fromJson(model.getResult(), CreateCardModel.class);
+                            if (createCardModel == null) {
+                                view.failureInfoCard(model);
+                                view.showButtonActivate();
+                                return;
+                            }
                             // The profile load and the card-info request below run side by side.
                             callStampProfile();
                             request = new HttpRequest.Builder()

@@ -162,8 +162,8 @@ public class StampListActivity extends BaseActivity implements StampListMVP.View
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         presenter.destroy();
     }
 }

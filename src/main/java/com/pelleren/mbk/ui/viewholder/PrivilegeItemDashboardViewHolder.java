@@ -51,6 +51,8 @@ public class PrivilegeItemDashboardViewHolder extends RecyclerView.ViewHolder {
             binding.viewPager.setVisibility(View.GONE);
             binding.indicatorViewPager.setVisibility(View.GONE);
         } else {
+            binding.viewPager.setVisibility(View.VISIBLE);
+            binding.indicatorViewPager.setVisibility(View.VISIBLE);
             privilegeDashboardPager =
                     new PrivilegeDashboardPager(itemView.getContext(), resultDashboard, tabConfig);
             privilegeDashboardPager.setActionCallbackPrivilegeListener(listener);
@@ -73,7 +75,7 @@ public class PrivilegeItemDashboardViewHolder extends RecyclerView.ViewHolder {
             binding.viewPager.setClipToPadding(false);
             binding.viewPager.setPageMargin(ScreenUtils.dip2px(itemView.getContext(), 16));
 
-            binding.viewPager.setOffscreenPageLimit(Validate.sizeOf(result));
+            binding.viewPager.setOffscreenPageLimit(resultDashboard.size());
             binding.viewPager.setAdapter(privilegeDashboardPager);
 
 

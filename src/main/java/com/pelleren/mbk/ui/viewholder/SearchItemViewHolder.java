@@ -1,5 +1,6 @@
 package com.pelleren.mbk.ui.viewholder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.Gravity;
@@ -24,9 +25,11 @@ import com.squareup.picasso.Picasso;
 public class SearchItemViewHolder extends RecyclerView.ViewHolder {
 
     private CustomDialogSearchItemBinding binding;
+    private ColorStateList defaultLine2Colors;
     public SearchItemViewHolder(View itemView) {
         super(itemView);
         binding = DataBindingUtil.bind(itemView);
+        defaultLine2Colors = binding.tvLine2.getTextColors();
     }
 
     public void onBind(final MarketPlaceListModel marketPlaceListModel, final ActionCallbackPrivilegeListener listener) {
@@ -42,6 +45,7 @@ public class SearchItemViewHolder extends RecyclerView.ViewHolder {
         // face.
         Typeface myTypeface = Typeface.createFromAsset(itemView.getContext().getAssets(), "Fonts/thin.ttf");
         binding.tvLine2.setTypeface(myTypeface);
+        binding.tvLine2.setTextColor(defaultLine2Colors);
         if(Validate.value(marketPlaceListModel.getCategoryId()).equals("2012")){
             Picasso.with(itemView.getContext())
                     .load(UrlStampWalletBzbs.bzbs.fullImage("https://images.service.example/",marketPlaceListModel.getFullImageUrl(), marketPlaceListModel.getID()))

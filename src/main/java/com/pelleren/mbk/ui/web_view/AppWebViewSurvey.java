@@ -2,6 +2,7 @@ package com.pelleren.mbk.ui.web_view;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -160,7 +161,7 @@ public class AppWebViewSurvey implements ChatMVP.ActionView {
 
         @JavascriptInterface
         public void shareFacebook() {
-            callback.showProgress();
+            mActivity.runOnUiThread(callback::showProgress);
         }
 
         @JavascriptInterface
@@ -170,7 +171,7 @@ public class AppWebViewSurvey implements ChatMVP.ActionView {
 
         @JavascriptInterface
         public void UploadImage(String typeUpload, String questionID, String campaignID) {
-            callback.showProgress();
+            mActivity.runOnUiThread(callback::showProgress);
             questionIdUploadImage = questionID;
             campaignIdUploadImage = campaignID;
             if (typeUpload.equalsIgnoreCase(TypeUploadImageCamera)) {
@@ -188,10 +189,23 @@ public class AppWebViewSurvey implements ChatMVP.ActionView {
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                 mActivity.startActivity(intent);
                 return true;
-            } else {
+            } else if (isSameSite(view, url)) {
                 view.loadUrl(url);
                 return true;
+            } else {
+                try {
+                    mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return true;
             }
+        }
+
+        private boolean isSameSite(WebView view, String url) {
+            String host = Uri.parse(url).getHost();
+            String pageHost = view.getUrl() == null ? null : Uri.parse(view.getUrl()).getHost();
+            return host != null && host.equalsIgnoreCase(pageHost);
         }
     }
 

@@ -266,7 +266,7 @@ public class WebViewActivity extends BaseActivity implements MarketDetailMVP.Vie
 			}
 		}, "id", "name");
 		// Case-insensitive. "nativeHeader=false" anywhere in the URL hides the native toolbar.
-		if (url.toLowerCase().contains("nativeheader=false")) {
+		if (url != null && url.toLowerCase().contains("nativeheader=false")) {
 			ViewUtils.gone(binding.contentToolbar);
 		}
 
@@ -734,6 +734,8 @@ public class WebViewActivity extends BaseActivity implements MarketDetailMVP.Vie
 							chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentArray);
 
 							startActivityForResult(chooserIntent, INPUT_FILE_REQUEST_CODE);
+						} else {
+							filePathCallback.onReceiveValue(null);
 						}
 					}
 				}).build();
@@ -822,8 +824,8 @@ public class WebViewActivity extends BaseActivity implements MarketDetailMVP.Vie
 				// From Lollipop on the page waits on the Uri[] callback stored by
 				// onShowFileChooser. A single picked item becomes a one-element array, and a
 				// camera capture (data == null) falls back to mCameraPhotoPath.
+				Uri[] results = null;
 				if (resultCode == Activity.RESULT_OK) {
-					Uri[] results = null;
 
 					if (data != null) {
 						String dataString = data.getDataString();
@@ -835,11 +837,11 @@ public class WebViewActivity extends BaseActivity implements MarketDetailMVP.Vie
 							results = new Uri[]{Uri.parse(mCameraPhotoPath)};
 						}
 					}
+				}
 
-					if (mFilePathCallback != null) {
-						mFilePathCallback.onReceiveValue(results);
-						mFilePathCallback = null;
-					}
+				if (mFilePathCallback != null) {
+					mFilePathCallback.onReceiveValue(results);
+					mFilePathCallback = null;
 				}
 			}
 		} else if (requestCode == SCAN_CODE_REQUEST_CODE) {

@@ -51,11 +51,14 @@ public class WebViewUrlActivity extends BaseActivity {
 
     @Override
     public void createLayout(Bundle savedInstanceState) {
-        fragment = TermConditionWebViewFragment.newInstance(ValidateUtils.value(this.url) + (LanguageUtils.isEnglish(this) ? "1033" : "1054"), showContentAgree);
+        fragment = (TermConditionWebViewFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (fragment == null) {
+            fragment = TermConditionWebViewFragment.newInstance(ValidateUtils.value(this.url) + (LanguageUtils.isEnglish(this) ? "1033" : "1054"), showContentAgree);
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.container, fragment);
-        fragmentTransaction.commit();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.container, fragment);
+            fragmentTransaction.commit();
+        }
 
         init();
         setup();

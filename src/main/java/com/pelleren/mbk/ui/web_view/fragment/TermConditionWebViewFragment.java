@@ -1,5 +1,6 @@
 package com.pelleren.mbk.ui.web_view.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -164,20 +165,24 @@ public class TermConditionWebViewFragment
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         // This matches "tel:" anywhere in the URL, not only as its scheme. The
                         // "mailto:" check below works the same way.
-                        if (url.indexOf("tel:") > -1) {
-                            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
-                            return true;
-                        } else if (url.indexOf("mailto:") > -1) {
-                            startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-                            return true;
-                        } else {
-                            // other links open in a separate web view screen
-                            if (Validate.notEmptyOrNull(url)) {
-                                Intent intent = WebViewActivity.createIntent(mActivity,
-                                        Validate.value(url),
-                                        "");
-                                mActivity.startActivity(intent);
+                        try {
+                            if (url.indexOf("tel:") > -1) {
+                                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
+                                return true;
+                            } else if (url.indexOf("mailto:") > -1) {
+                                startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                                return true;
                             }
+                        } catch (ActivityNotFoundException e) {
+                            Logg.i("TermConditionWebViewFragment " + e.getMessage());
+                            return true;
+                        }
+                        // other links open in a separate web view screen
+                        if (Validate.notEmptyOrNull(url)) {
+                            Intent intent = WebViewActivity.createIntent(mActivity,
+                                    Validate.value(url),
+                                    "");
+                            mActivity.startActivity(intent);
                         }
                         // Every branch returns true, so a tapped link never navigates this WebView
                         // away from the loaded page. Empty URLs are dropped without opening
@@ -265,9 +270,12 @@ public class TermConditionWebViewFragment
         if (!mLanguage.isUpdate()) {
             return;
         }
-        // A language update replaces the url that came in the arguments with the about-us page for
-        // the current language.
-        url = LanguageUtils.isThai(mActivity) ? "https://static.app.example/general/about_us_th.html" : "https://static.app.example/general/about_us_en.html";
+        // A language update reloads the url that came in the arguments, with its language code
+        // (1033 or 1054) set to the current language.
+        url = Validate.value(getArguments().getString("url"));
+        if (url.endsWith("1033") || url.endsWith("1054")) {
+            url = url.substring(0, url.length() - 4) + (LanguageUtils.isEnglish(mActivity) ? "1033" : "1054");
+        }
         Logg.i("WebViewFragment " + url);
         // init and setup run again, so button styling is reapplied, the click listener is set anew
         // and a new AppWebViewSurvey is built.

@@ -1,5 +1,6 @@
 package com.pelleren.mbk.ui.web_view.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -13,7 +14,6 @@ import android.webkit.WebViewClient;
 import androidx.databinding.DataBindingUtil;
 
 import com.pelleren.libs.bus.BusProvider;
-import com.pelleren.libs.utils.LanguageUtils;
 import com.pelleren.libs.utils.Logg;
 import com.pelleren.libs.utils.UserPref;
 import com.pelleren.libs.utils.scheme.SchemeModel;
@@ -107,11 +107,15 @@ public class WebViewFragment
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         // This matches "tel:" or "mailto:" anywhere in the URL, not only as its
                         // scheme.
-                        if (url.indexOf("tel:") > -1) {
-                            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
-                            return true;
-                        } else if (url.indexOf("mailto:") > -1) {
-                            startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                        try {
+                            if (url.indexOf("tel:") > -1) {
+                                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
+                                return true;
+                            } else if (url.indexOf("mailto:") > -1) {
+                                startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                            }
+                        } catch (ActivityNotFoundException e) {
+                            Logg.i("WebViewFragment " + e.getMessage());
                         }
                         // Returning true for every URL keeps all navigation out of this WebView.
                         // Links other than tel: and mailto: are dropped without opening anything.
@@ -197,9 +201,8 @@ public class WebViewFragment
         if (!mLanguage.isUpdate()){
             return;
         }
-        // A language update replaces the url from the arguments with the about-us page for the
-        // current language.
-        url = LanguageUtils.isThai(mActivity) ? "https://static.app.example/general/about_us_th.html" : "https://static.app.example/general/about_us_en.html";
+        // A language update reloads the url that came in the arguments.
+        url = getArguments().getString("url");
         Logg.i("WebViewFragment "+url);
         // init is empty here. setup builds a fresh AppWebViewSurvey, whose callback loads the new
         // url.

@@ -15,13 +15,15 @@ public class EmojiFilter {
 
                         boolean isEmojiCharacter = false;
 
-                        // One surrogate, other-symbol or non-spacing-mark character anywhere in
+                        // One surrogate, other-symbol or non-Thai non-spacing-mark character anywhere in
                         // the chunk marks the whole chunk.
                         for (int index = start; index < end; index++) {
 
                             int type = Character.getType(source.charAt(index));
 
-                            if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL || type == Character.NON_SPACING_MARK) {
+                            if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL
+                                    || (type == Character.NON_SPACING_MARK
+                                        && Character.UnicodeBlock.of(source.charAt(index)) != Character.UnicodeBlock.THAI)) {
                                 isEmojiCharacter = true;
                             }
 

@@ -106,11 +106,12 @@ class KtUtils {
             }
             sdf.timeZone = TimeZone.getTimeZone("GMT+$GMT")
             val netDate = Date(timestamp)
-            val c: Calendar = Calendar.getInstance()
+            val c: Calendar = Calendar.getInstance(sdf.timeZone)
             c.time = netDate
             val year = c.get(Calendar.YEAR)
             // Thai dates are shown in the Buddhist era (Gregorian year + 543)
-            c.set(if(thai) year+543 else year, c.get(Calendar.MONTH), c.get(Calendar.DATE), c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND))
+            if(thai) sdf.applyPattern(sdf.toPattern().replace(Regex("y+")) { m -> "'" + (year+543).toString().takeLast(if(m.value.length == 2) 2 else 4) + "'" })
+            c.set(year, c.get(Calendar.MONTH), c.get(Calendar.DATE), c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND))
 
             val dd = c.time
             return sdf.format(dd.time)

@@ -23,9 +23,9 @@ public class LinkTextView {
         URLSpan[] urls = strBuilder.getSpans(0, sequence.length(), URLSpan.class);
         for(URLSpan span : urls)
         {
-            // The url is lowercased before it is passed on, so the scheme check below is
+            // The url is passed on as given, and the scheme check below is
             // case-insensitive.
-            makeLinkClickable(activity, strBuilder, span, url.toLowerCase());
+            makeLinkClickable(activity, strBuilder, span, url);
 
         }
         text.setText(strBuilder);
@@ -43,10 +43,10 @@ public class LinkTextView {
         {
             public void onClick(View view)
             {
-                String urlWithProtocol = url.startsWith("https://") || url.startsWith("http://") ? url : "http://" + url;
+                String urlWithProtocol = url.toLowerCase().startsWith("https://") || url.toLowerCase().startsWith("http://") ? url : "http://" + url;
 
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(urlWithProtocol));
+                intent.setData(Uri.parse(urlWithProtocol).normalizeScheme());
                 activity.startActivity(intent);
             }
         };

@@ -162,11 +162,13 @@ public class MyUtils {
      */
     public static String strJoin(String[] aArr, String sSep) {
         StringBuilder sbStr = new StringBuilder();
+        boolean started = false;
         for (int i = 0, il = aArr.length; i < il; i++) {
             if (aArr[i].equals(" "))
                 continue;
-            if (i > 0)
+            if (started)
                 sbStr.append(sSep);
+            started = true;
             sbStr.append(aArr[i]);
         }
         return sbStr.toString();

@@ -14,7 +14,7 @@ class MainSubscription {
     }
 
     fun updateMonitorView(any: Any) {
-        synchronized(any) { subjectAny.onNext(any) }
+        synchronized(subjectAny) { subjectAny.onNext(any) }
     }
 
     companion object {

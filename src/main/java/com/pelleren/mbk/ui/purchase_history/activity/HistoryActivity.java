@@ -50,11 +50,13 @@ public class HistoryActivity extends BaseActivity {
     public void createLayout(Bundle bundle) {
         // Creates toolbarDetailUtils, which onResume dereferences.
         init();
-        HistoryFragment fragment = HistoryFragment.newInstance();
-        FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(R.id.container, fragment);
-        transaction.commit();
+        if (bundle == null) {
+            HistoryFragment fragment = HistoryFragment.newInstance();
+            FragmentManager manager = getSupportFragmentManager();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(R.id.container, fragment);
+            transaction.commit();
+        }
     }
 
     @Override

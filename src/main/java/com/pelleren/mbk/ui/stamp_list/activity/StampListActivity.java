@@ -83,11 +83,13 @@ public class StampListActivity extends BaseActivity implements StampListMVP.View
         init();
         setup();
 
-        fragment = StampListFragment.newInstance();
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        ft.add(R.id.container, fragment);
-        ft.commit();
+        if (savedInstanceState == null) {
+            fragment = StampListFragment.newInstance();
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.container, fragment);
+            ft.commit();
+        }
     }
 
     public void setup() {

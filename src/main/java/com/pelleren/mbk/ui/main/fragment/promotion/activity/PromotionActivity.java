@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.pelleren.mbk.R;
@@ -51,6 +52,11 @@ public class PromotionActivity extends BaseActivity {
     @Override
     public void createLayout(Bundle savedInstanceState) {
         init();
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (restored instanceof PrivilegesFragment) {
+            ((PrivilegesFragment) restored).setCallback(bu -> MainSubscription.getInstance().updateMonitorView(new ChangeBuEvent(bu)));
+            return;
+        }
 
         // These are the same arguments as the pager's last tab, so this screen shows the promotion
         // list on its own. The callback forwards each selected bu to MainSubscription as a

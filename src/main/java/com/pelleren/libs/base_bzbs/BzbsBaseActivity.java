@@ -40,6 +40,14 @@ public abstract class BzbsBaseActivity extends AppCompatActivity {
         dialog.hide();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     protected void setToolbarShowHome() {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

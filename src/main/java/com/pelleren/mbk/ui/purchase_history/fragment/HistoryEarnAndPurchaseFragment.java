@@ -128,6 +128,7 @@ public class HistoryEarnAndPurchaseFragment extends BaseFragment implements Purc
     }
 
     public void init() {
+        isUpdate = false;
         adapter = new HistoryEarnAndPurchaseAdapter(type);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.recyclerView.setHasFixedSize(false);
@@ -195,14 +196,15 @@ public class HistoryEarnAndPurchaseFragment extends BaseFragment implements Purc
                 data = data.replaceAll("<uid>", mActivity.getString(R.string.facebook_app_id));
                 data = data.replaceAll("<deviceId>", UserPref.Get.android_id());
                 data = data.replaceAll("<userId>", UserPref.Get.login().getUserId());
-                data = data.replace("{CampaignId}", Validate.value(recommendModels.getID())) + "&theme=mbk";
+                data = data.replace("{CampaignId}", Validate.value(recommendModels.getID()));
+                data += (data.contains("?") ? "&" : "?") + "theme=mbk";
             } catch (Exception ignored) {
 
             }
 
             String orgUrl = data;
             if (!orgUrl.startsWith("https://") && !orgUrl.startsWith("http://")){
-                orgUrl = "http://" + orgUrl;
+                orgUrl = "https://" + orgUrl;
             }
 
 

@@ -261,6 +261,7 @@ class PurchaseViewPresenter(val mContext: Context, val purchaseView: PurchaseVie
     override fun failurePurchasePointLog(response: ResponseModel) {
         when(loadingType){
             LoadingType.LoadMore->{
+                purchaseLogPoints = ArrayList(purchaseLogPoints.filterNotNull())
                 purchaseView?.failureLoadMore()
             }
             LoadingType.Refresh->{
@@ -357,6 +358,8 @@ class PurchaseViewPresenter(val mContext: Context, val purchaseView: PurchaseVie
     override fun failurePurchase(response: ResponseModel) {
         when(loadingType){
             LoadingType.LoadMore->{
+                page -= 25
+                purchaseItems = ArrayList(purchaseItems.filterNotNull())
                 purchaseView?.failureLoadMore()
             }
             LoadingType.Refresh->{

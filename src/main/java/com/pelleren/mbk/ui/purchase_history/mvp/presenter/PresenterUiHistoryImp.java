@@ -121,6 +121,9 @@ public class PresenterUiHistoryImp implements ViewUiHistoryImp.PresenterUiHistor
                 view.failureRefresh();
                 break;
             case LoadMore:
+                page = page - 25;
+                if (this.purchaseItems.get(ValidateUtils.sizeOf(this.purchaseItems) - 1) == null)
+                    this.purchaseItems.remove(ValidateUtils.sizeOf(this.purchaseItems) - 1);
                 view.failureLoadMore();
                 break;
         }

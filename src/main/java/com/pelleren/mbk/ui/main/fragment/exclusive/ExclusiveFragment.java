@@ -216,7 +216,7 @@ public class ExclusiveFragment extends BaseFragment implements MarketMenuMVP.Vie
     public void onDestroy() {
         super.onDestroy();
         // Counterpart of the subscription made in createLayout.
-        mainSubscription.unsubscribe();
+        if (mainSubscription != null) mainSubscription.unsubscribe();
     }
 
     @Override

@@ -451,8 +451,16 @@ public class MemberCardDetailFragment extends BaseFragment implements MemberCard
                                             case REQUEST_CODE_TAKE_PICTURE:
                                                 try {
                                                     // The camera was told to write into mFileTemp
-                                                    // through EXTRA_OUTPUT, so cropping can start
-                                                    // straight from that file.
+                                                    // through EXTRA_OUTPUT when storage is mounted.
+                                                    // Otherwise the returned bitmap is saved there
+                                                    // before the crop starts.
+                                                    if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                                                            && data != null && data.getExtras() != null
+                                                            && data.getExtras().get("data") instanceof Bitmap) {
+                                                        try (OutputStream out = new FileOutputStream(mFileTemp)) {
+                                                            ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                                        }
+                                                    }
                                                     startCrop();
                                                 } catch (Exception e) {
                                                     Logg.e("Camera, " + e.toString());

@@ -338,6 +338,15 @@ public class MemberCardPhotoFragment extends BaseFragment implements MemberCardM
                                     break;
                                 case REQUEST_CODE_TAKE_PICTURE:
                                     try {
+                                        // Without EXTRA_OUTPUT (storage not mounted) the camera
+                                        // returns only a bitmap, saved to mFileTemp for the crop.
+                                        if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                                                && data != null && data.getExtras() != null
+                                                && data.getExtras().get("data") instanceof Bitmap) {
+                                            try (OutputStream out = new FileOutputStream(mFileTemp)) {
+                                                ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                            }
+                                        }
                                         startCrop();
                                     } catch (Exception e) {
                                         Logg.e("Camera, " + e.toString());

@@ -58,7 +58,7 @@ public class GetPointItemDashboardViewHolder extends RecyclerView.ViewHolder {
 
         binding.viewPager.setClipToPadding(false);
 
-        binding.viewPager.setOffscreenPageLimit(Validate.sizeOf(result));
+        binding.viewPager.setOffscreenPageLimit(resultDashboard.size());
         binding.viewPager.setAdapter(privilegeDashboardPager);
         binding.indicatorViewPager.setViewPager(binding.viewPager);
         binding.indicatorViewPager.bringToFront();

@@ -1,6 +1,8 @@
 package com.pelleren.mbk.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -59,6 +61,20 @@ public class ScanJobsTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse("mbk-app://views/index?campaignid=3001"), opened.getData());
         assertEquals(SchemeDeepLinkActivity.class.getName(), opened.resolveActivity(main.getPackageManager()).getClassName());
+    }
+
+    @Test
+    public void toolbarScanOfPlainTextKeepsTheHomeScreen() {
+        Activity main = Host.home("0812345678", "password1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main.findViewById(R.id.layout_scan_code).performClick();
+        Host.run(Duration.ofMillis(300));
+        Intent scanner = shadowOf(main).getNextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "hello world"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(main.isFinishing());
     }
 
     @Test

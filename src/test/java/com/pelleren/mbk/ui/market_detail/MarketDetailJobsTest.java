@@ -135,6 +135,7 @@ public class MarketDetailJobsTest {
         Host.run(Duration.ofSeconds(2));
         MarketDetailActivity news = (MarketDetailActivity) Host.follow(home);
         assertEquals(MarketDetailActivity.Typelist.News, news.typelist);
+        assertEquals("NEWS", text(news, R.id.tv_title));
         assertEquals("Holiday opening hours", text(news, R.id.text_view_title));
         assertEquals(View.GONE, news.findViewById(R.id.contain_redeem).getVisibility());
         assertEquals(View.GONE, news.findViewById(R.id.containRelated).getVisibility());

@@ -97,8 +97,8 @@ public class DialogInputMobileApp {
             }
         });
 
-        binding.rbEmail.setOnClickListener(clickIdCardListener);
-        binding.rbMobileNumber.setOnClickListener(clickIdCardListener);
+        binding.rbEmail.setOnClickListener(clickOtpTypeListener);
+        binding.rbMobileNumber.setOnClickListener(clickOtpTypeListener);
 
         // Email and number come from the stored profile, so the number field starts prefilled.
         binding.tvRecieveEmail.setText(mActivity.getString(R.string.dialog_mobile_otp_email_registered_email_text) + " " + UserPref.Get.profile().getEmail());
@@ -145,7 +145,7 @@ public class DialogInputMobileApp {
      * Shared by both radio buttons. It reads the checked state rather than which view was clicked,
      * then sets type, icon and visible field to match.
      */
-    View.OnClickListener clickIdCardListener = (View v) -> {
+    View.OnClickListener clickOtpTypeListener = (View v) -> {
         if (binding.rbEmail.isChecked()) {
             App.trackScreen("Select OTP Email");
             App.trackEvent("Select OTP Email", "View Select OTP Email");

@@ -253,8 +253,7 @@ public class DialogTermAndConditionApp implements TermAndConditionView {
 
     /**
      * Links the first occurrence of clickableString to a scroll to the privacy text. If
-     * clickableString is absent, indexOf gives -1 and setSpan rejects the range. Here "end" holds
-     * the start index and "start" the end index.
+     * clickableString is absent, indexOf gives -1 and setSpan rejects the range.
      */
     public void setClickableString(String clickableString, String textString, TextView view) {
         SpannableString ss = new SpannableString(textString);
@@ -270,9 +269,9 @@ public class DialogTermAndConditionApp implements TermAndConditionView {
                 ds.setUnderlineText(true);
             }
         };
-        int end = textString.indexOf(clickableString);
-        int start = end + clickableString.length();
-        ss.setSpan(clickableSpan2, end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int start = textString.indexOf(clickableString);
+        int end = start + clickableString.length();
+        ss.setSpan(clickableSpan2, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.setText(ss);
         view.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -294,9 +293,9 @@ public class DialogTermAndConditionApp implements TermAndConditionView {
                 ds.setUnderlineText(true);
             }
         };
-        int end = textString.indexOf(clickableString);
-        int start = end + clickableString.length();
-        ss.setSpan(clickableSpan2, end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int start = textString.indexOf(clickableString);
+        int end = start + clickableString.length();
+        ss.setSpan(clickableSpan2, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.setText(ss);
         view.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -57,15 +57,15 @@ public class IntroActivity extends BaseActivity {
 
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The start layout shows only on the last page (index 5 with 6 pages). It is
                 // hidden again on every other page, including when swiping back.
-                if (i == NUM_PAGES - 1) {
+                if (position == NUM_PAGES - 1) {
                     // These images are chosen with isThai, but the pages are chosen with
                     // isEnglish. A language that is neither gets Thai pages with English start
                     // images.
@@ -77,7 +77,7 @@ public class IntroActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

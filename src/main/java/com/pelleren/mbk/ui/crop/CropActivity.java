@@ -128,10 +128,10 @@ public class CropActivity extends BaseActivity {
      */
     private boolean isPossibleCrop(int w, int h) {
         boolean isPossibleCrop = false;
-        int irmWidth = imageCropView.getViewBitmap().getWidth();
-        int irmHeight = imageCropView.getViewBitmap().getHeight();
+        int bitmapWidth = imageCropView.getViewBitmap().getWidth();
+        int bitmapHeight = imageCropView.getViewBitmap().getHeight();
 
-        if (irmWidth >= w || irmHeight >= h) {
+        if (bitmapWidth >= w || bitmapHeight >= h) {
             isPossibleCrop = true;
         } else {
             isPossibleCrop = false;

@@ -125,11 +125,11 @@ public class BadgeFragment extends BaseFragment implements ViewUiBadgeImp.ViewUi
                 // Null items are ignored, so a click never opens an empty detail screen.
                 if (item == null) return;
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
-                BadgeDetailFragment fragmentDD = BadgeDetailFragment.newInstance(item);
+                BadgeDetailFragment detailFragment = BadgeDetailFragment.newInstance(item);
                 // add rather than replace keeps the list fragment under the detail. The back stack
                 // entry lets Back return to it. The commit is still allowed after state is saved,
                 // but the transaction can then be lost.
-                transaction.add(R.id.container, fragmentDD);
+                transaction.add(R.id.container, detailFragment);
                 transaction.addToBackStack(null).commitAllowingStateLoss();
             }
         });

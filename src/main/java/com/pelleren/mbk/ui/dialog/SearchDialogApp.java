@@ -80,8 +80,8 @@ public class SearchDialogApp implements PrivilegeView, EarnCodeMVP.View, MarketD
         progress = DialogUtils.getDialogProgress(context);
     }
 
-    public void setCancelable(boolean cancel) {
-        this.flag = cancel;
+    public void setCancelable(boolean cancelable) {
+        this.flag = cancelable;
     }
     public void setCanceledOnTouchOutside(boolean cancel) {
         this.cancel = cancel;

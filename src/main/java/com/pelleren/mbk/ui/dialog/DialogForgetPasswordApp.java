@@ -102,10 +102,10 @@ public class DialogForgetPasswordApp {
             binding.edtForgotMobileNo.setBackgroundResource(R.drawable.selector_round_stock_primary);
             // Padding is set after the background because setting a background resource can
             // replace the view's padding.
-            binding.edtForgotMobileNo.setPadding((int) ScaleUtils.convertDpToPixel(12, mActivity),
-                    (int) ScaleUtils.convertDpToPixel(12, mActivity),
-                    (int) ScaleUtils.convertDpToPixel(12, mActivity),
-                    (int) ScaleUtils.convertDpToPixel(12, mActivity));
+            binding.edtForgotMobileNo.setPadding(ScaleUtils.convertDpToPixel(12, mActivity),
+                    ScaleUtils.convertDpToPixel(12, mActivity),
+                    ScaleUtils.convertDpToPixel(12, mActivity),
+                    ScaleUtils.convertDpToPixel(12, mActivity));
             binding.edtForgotMobileNo.requestFocus();
 
             binding.btnPositive.setText(R.string.txt_send);

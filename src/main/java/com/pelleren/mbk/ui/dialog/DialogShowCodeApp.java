@@ -669,7 +669,7 @@ public class DialogShowCodeApp {
      * !important, and images are stretched to full width with proportional height.
      */
     private String getLocalFontInHTML(String value, String fontFace, String fontSource) {
-        String result = "" +
+        return "" +
                 "<!DOCTYPE html>" +
                 "\n" +
                 "<html>" +
@@ -697,8 +697,6 @@ public class DialogShowCodeApp {
                 "</body>" +
                 "\n" +
                 "</html>";
-
-        return result;
     }
 
     /**

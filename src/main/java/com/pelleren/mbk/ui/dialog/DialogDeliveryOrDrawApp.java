@@ -2,6 +2,7 @@ package com.pelleren.mbk.ui.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -203,7 +204,7 @@ public class DialogDeliveryOrDrawApp {
                     settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
                 // A transparent background lets the dialog background show through. Consuming long
                 // clicks stops selection and the context menu.
-                binding.wvDisplay.setBackgroundColor(0);
+                binding.wvDisplay.setBackgroundColor(Color.TRANSPARENT);
                 binding.wvDisplay.setOnLongClickListener(v -> true);
                 binding.wvDisplay.setLongClickable(false);
                 binding.wvDisplay.setHapticFeedbackEnabled(false);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
 import android.text.TextUtils;
@@ -348,7 +349,7 @@ public class DialogShowCodeApp {
         // When offline, cached content is preferred over a network fetch.
         if (NetUtil.isNotNetworkAvailable(mActivity))
             settingWebView.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        binding.wvDisplay.setBackgroundColor(0x00000000);
+        binding.wvDisplay.setBackgroundColor(Color.TRANSPARENT);
         // Returning true consumes long presses, so no text selection or context menu appears in
         // the message.
         binding.wvDisplay.setOnLongClickListener(v -> true);

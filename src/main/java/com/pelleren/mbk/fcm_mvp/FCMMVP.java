@@ -11,7 +11,7 @@ public class FCMMVP {
     }
 
     public interface Presenter {
-        void initial(String apiKey);
+        void initial(String appName);
         void setData(MessageGCM messageGCM);
     }
 

@@ -66,8 +66,8 @@ public class FCMPresenter implements FCMMVP.Presenter {
     }
 
     @Override
-    public void initial(String apiKey) {
-        appName = apiKey;
+    public void initial(String appName) {
+        this.appName = appName;
 
         UserPref.Put.notificationListAppend(messageGCM.toString());
         UserPref.Put.notificationUnRead(UserPref.Get.notificationUnRead() + 1);

@@ -408,9 +408,9 @@ public class Pref {
          * The value is kept as a long under old_user_level_onresume. It is read back by
          * get.oldUserLevelOnResume.
          */
-        public static void oldUserLevelOnResume(long time){
+        public static void oldUserLevelOnResume(long level){
             try {
-                Hawk.put(old_user_level_onresume,time);
+                Hawk.put(old_user_level_onresume,level);
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -4,5 +4,5 @@ package com.pelleren.mbk.listener;
  * Receives two plain strings; this interface sets no null or format rule.
  */
 public interface CallbackShare {
-    void shareSuccess(String apps , String url);
+    void shareSuccess(String postId , String campaignId);
 }

@@ -637,9 +637,9 @@ public class SplashActivity extends BaseAppLoginActivity implements DashboardMVP
                 switch (result.getResponseCode()) {
 
                     case SUCCESS:
-                        String AccessToken = result.getLineCredential().getAccessToken().getTokenString();
+                        String lineAccessToken = result.getLineCredential().getAccessToken().getTokenString();
                         LineLoginModel lineModel = new LineLoginModel();
-                        lineModel.setAccess_token(AccessToken);
+                        lineModel.setAccess_token(lineAccessToken);
                         if (result.getLineCredential() != null) {
                             // The SDK reports expiry in milliseconds and the model holds seconds:
                             // 2,592,000,000 ms becomes 2,592,000.

@@ -76,15 +76,15 @@ public class PDPAUtils {
             int start = text.indexOf("<style>");
             int end = text.indexOf("</style>");
 
-            String abc = text.substring(start, end+8);
+            String styleBlock = text.substring(start, end+8);
             // start+7 skips "<style>". The first block is removed and re-appended at the end with
             // the font rules added.
-            String def = "<style>"+text.substring(start+7, end)+
+            String fontStyleBlock = "<style>"+text.substring(start+7, end)+
                     "\n@font-face {font-family: MyFont;src: url(\"file:///android_asset/Fonts/thin.ttf\")}" +
                     "body {font-family: MyFont;font-size: 20px;text-align: left;}</style>";
-            text = text.replace(abc, "");
+            text = text.replace(styleBlock, "");
 
-            text += def;
+            text += fontStyleBlock;
 
         }
 

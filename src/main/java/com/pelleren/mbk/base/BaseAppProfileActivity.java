@@ -316,7 +316,7 @@ public abstract class BaseAppProfileActivity extends BzbsBaseProfileActivity {
             long diamondPoints = 20000;
             if (Pref.get.criteriaLevelModel() != null && ValidateUtils.sizeOf(Pref.get.criteriaLevelModel()) > 0) {
                 for (int i = 0; i < ValidateUtils.sizeOf(Pref.get.criteriaLevelModel()); i++) {
-                    CriteriaLevelModel criteriaLevelModel = (CriteriaLevelModel) Pref.get.criteriaLevelModel().get(i);
+                    CriteriaLevelModel criteriaLevelModel = Pref.get.criteriaLevelModel().get(i);
                     if (Validate.value(criteriaLevelModel.getUserLevelName()).equalsIgnoreCase("diamond")) {
                         diamondPoints = Long.parseLong(Validate.value(Integer.valueOf(criteriaLevelModel.getPoints()), "0"));
                     }
@@ -376,7 +376,7 @@ public abstract class BaseAppProfileActivity extends BzbsBaseProfileActivity {
         String diamondCriteria = KtUtils.formatCurrency(20000.0, DigitCurrency.ZERO) + " " + getString(R.string.member_card_point_suffix);
         if (Pref.get.criteriaLevelModel() != null && ValidateUtils.sizeOf(Pref.get.criteriaLevelModel()) > 0) {
             for (int i = 0; i < ValidateUtils.sizeOf(Pref.get.criteriaLevelModel()); i++) {
-                CriteriaLevelModel criteriaLevelModel = (CriteriaLevelModel) Pref.get.criteriaLevelModel().get(i);
+                CriteriaLevelModel criteriaLevelModel = Pref.get.criteriaLevelModel().get(i);
                 if (Validate.value(criteriaLevelModel.getUserLevelName()).equalsIgnoreCase("black")) {
                     blackCriteria = Validate.value(Integer.valueOf(criteriaLevelModel.getPoints()), "0", true, new DecimalFormat("#,###,##0")) + " " + getString(R.string.member_card_point_suffix);
                 } else if (Validate.value(criteriaLevelModel.getUserLevelName()).equalsIgnoreCase("diamond")) {

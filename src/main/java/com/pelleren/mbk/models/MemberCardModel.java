@@ -131,7 +131,6 @@ public class MemberCardModel {
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<MemberCardModel>>() {
         }.getType();
-        ArrayList<MemberCardModel> list = gson.fromJson(data, type);
-        return list;
+        return gson.fromJson(data, type);
     }
 }

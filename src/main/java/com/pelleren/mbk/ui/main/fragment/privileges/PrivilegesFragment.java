@@ -722,11 +722,11 @@ public class PrivilegesFragment extends BaseFragment implements PrivilegeView, V
      * A category matches when the given id contains its id, and the first match wins. Empty ids
      * are skipped because every string contains "".
      */
-    public void onSelectPrivilegeCategory(String testItemID) {
+    public void onSelectPrivilegeCategory(String privilegeCategoryId) {
         if (privilege != null) {
             for (int i = 0; i < privilege.getMenus().size(); i++) {
-                Logg.i(privilege.getMenus().get(i).getId() + "   ===   " + testItemID);
-                if (testItemID.contains(privilege.getMenus().get(i).getId())) {
+                Logg.i(privilege.getMenus().get(i).getId() + "   ===   " + privilegeCategoryId);
+                if (privilegeCategoryId.contains(privilege.getMenus().get(i).getId())) {
                     if (Validate.notEmptyOrNull(privilege.getMenus().get(i).getId())) {
                         menu = privilege.getMenus().get(i);
                         selectMenuPos = i;

@@ -141,8 +141,8 @@ public class ExclusiveFragment extends BaseFragment implements MarketMenuMVP.Vie
 
         binding.recyclerView.setNestedScrollingEnabled(false);
 
-        GravitySnapHelper gravitySnapHelperEnd = new GravitySnapHelper(Gravity.START);
-        gravitySnapHelperEnd.attachToRecyclerView(binding.recyclerView);
+        GravitySnapHelper snapHelper = new GravitySnapHelper(Gravity.START);
+        snapHelper.attachToRecyclerView(binding.recyclerView);
 
         adapter = new MarketMenuAdapter();
         adapter.setOnViewAnalyticListener((data, action) -> {

@@ -174,14 +174,14 @@ public class DrawerMenuExpandAdapter extends ExpandableRecyclerAdapter<DrawerMen
     @Override
     public DrawerMenuViewHolder onCreateParentViewHolder(ViewGroup parent) {
         Logg.i("onCreateParentViewHolder()");
-        View recipeView = mInflator.inflate(R.layout.drawer_menu_custom_item_listview, parent, false);
-        return new DrawerMenuViewHolder(recipeView);
+        View parentView = mInflator.inflate(R.layout.drawer_menu_custom_item_listview, parent, false);
+        return new DrawerMenuViewHolder(parentView);
     }
 
     @Override
     public SubMenuItemViewHolder onCreateChildViewHolder(ViewGroup parent) {
-        View ingredientView = mInflator.inflate(R.layout.drawer_menu_sub_item_view, parent, false);
-        return new SubMenuItemViewHolder(ingredientView);
+        View childView = mInflator.inflate(R.layout.drawer_menu_sub_item_view, parent, false);
+        return new SubMenuItemViewHolder(childView);
     }
 
     @Override

@@ -411,8 +411,8 @@ public class MainLoginFragment extends BaseFragment implements ForgetPasswordApp
         }
     }
 
-    private void alert(String title, String message, String pb, String nb) {
-        dialogApp.showAlertDialog(title, message, pb, nb, null);
+    private void alert(String title, String message, String textNegative, String textPositive) {
+        dialogApp.showAlertDialog(title, message, textNegative, textPositive, null);
     }
 
 

@@ -108,8 +108,8 @@ public class RegisterFragment extends BaseFragment {
     /**
      * Needs dialogApp injected beforehand, which happens through inject().
      */
-    private void alert(String title, String message, String pb, String nb) {
-        dialogApp.showAlertDialog(title, message, pb, nb, null);
+    private void alert(String title, String message, String textNegative, String textPositive) {
+        dialogApp.showAlertDialog(title, message, textNegative, textPositive, null);
     }
 
     @Override

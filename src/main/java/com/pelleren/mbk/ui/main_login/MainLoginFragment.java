@@ -203,10 +203,10 @@ public class MainLoginFragment extends BaseFragment implements ForgetPasswordApp
     }
 
     /**
-     * Shows a fresh forgot-password dialog. typeValidate, alert and ic_page_not_found preset it,
+     * Shows a fresh forgot-password dialog. typeValidate, alert and headerImg preset it,
      * for example when it reopens after a failed OTP request.
      */
-    private void showDialogForgotPassword(DialogForgetPasswordApp.TypeValidate typeValidate, String alert, int ic_page_not_found) {
+    private void showDialogForgotPassword(DialogForgetPasswordApp.TypeValidate typeValidate, String alert, int headerImg) {
         // Keeps at most one forgot-password dialog on screen.
         if (dialogForgotPassword != null && dialogForgotPassword.getDialog().isShowing()) {
             dialogForgotPassword.getDialog().dismiss();
@@ -276,7 +276,7 @@ public class MainLoginFragment extends BaseFragment implements ForgetPasswordApp
                     public void ClickNegative() {
                     }
                 });
-        dialogForgotPassword.showDialog(typeValidate, alert, ic_page_not_found);
+        dialogForgotPassword.showDialog(typeValidate, alert, headerImg);
     }
 
     /**

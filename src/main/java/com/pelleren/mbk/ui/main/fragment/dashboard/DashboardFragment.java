@@ -252,20 +252,20 @@ public class DashboardFragment extends BaseFragment implements DashboardMVP.View
             }
 
             @Override
-            public void AnalyticsView(String isCampaign, String name) {
+            public void AnalyticsView(String type, String name) {
                 // Impressions are grouped by lowercased type. Unknown types are counted as a
                 // banner, the same as "none". Every impression also logs "View Privilege Home".
-                if (isCampaign.toLowerCase().equals("campaign") ||
-                        isCampaign.toLowerCase().equals("bzbs_campaign") ||
-                        isCampaign.toLowerCase().equals("bzbs_campaign_ads") ||
-                        isCampaign.toLowerCase().equals("ads") ||
-                        isCampaign.toLowerCase().equals("event") ||
-                        isCampaign.toLowerCase().equals("media")) {
+                if (type.toLowerCase().equals("campaign") ||
+                        type.toLowerCase().equals("bzbs_campaign") ||
+                        type.toLowerCase().equals("bzbs_campaign_ads") ||
+                        type.toLowerCase().equals("ads") ||
+                        type.toLowerCase().equals("event") ||
+                        type.toLowerCase().equals("media")) {
                     App.trackEvent("Home", "View Campaign", name);
-                } else if (isCampaign.toLowerCase().equals("none")) {
+                } else if (type.toLowerCase().equals("none")) {
                     App.trackEvent("Home", "View Banner", name);
-                } else if (isCampaign.toLowerCase().equals("cat") ||
-                        isCampaign.toLowerCase().equals("bzbs_cat")) {
+                } else if (type.toLowerCase().equals("cat") ||
+                        type.toLowerCase().equals("bzbs_cat")) {
                     App.trackEvent("Home", "View Category", name);
                 } else {
                     App.trackEvent("Home", "View Banner", name);

@@ -470,7 +470,7 @@ public class DashboardFragment extends BaseFragment implements DashboardMVP.View
     }
 
     @Override
-    public void selectCategory(String cat, PresenterUiDashboardImp.SelectCategory isPrivilege) {
+    public void selectCategory(String cat, PresenterUiDashboardImp.SelectCategory selectType) {
         if (Validate.value(cat).equals("activities")) {
             // The bottom sheet opens only once the "mbk_home_menu_other" load has returned a
             // non-empty list. Before that, tapping "activities" does nothing.
@@ -498,11 +498,11 @@ public class DashboardFragment extends BaseFragment implements DashboardMVP.View
         } else {
             // Each of these three enum values maps to a fixed category id and ignores cat. Every
             // other value passes cat through unchanged.
-            if (isPrivilege == PresenterUiDashboardImp.SelectCategory.Privilege) {
+            if (selectType == PresenterUiDashboardImp.SelectCategory.Privilege) {
                 ((MainActivity) mActivity).selectCategory("901108");
-            } else if (isPrivilege == PresenterUiDashboardImp.SelectCategory.EXCLUSIVE) {
+            } else if (selectType == PresenterUiDashboardImp.SelectCategory.EXCLUSIVE) {
                 ((MainActivity) mActivity).selectCategory("2011");
-            } else if (isPrivilege == PresenterUiDashboardImp.SelectCategory.PROMOTION) {
+            } else if (selectType == PresenterUiDashboardImp.SelectCategory.PROMOTION) {
                 ((MainActivity) mActivity).selectCategory("2012");
             } else {
                 ((MainActivity) mActivity).selectCategory(cat);

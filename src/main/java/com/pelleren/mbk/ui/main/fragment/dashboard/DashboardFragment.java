@@ -543,8 +543,8 @@ public class DashboardFragment extends BaseFragment implements DashboardMVP.View
     }
 
     @Subscribe
-    public void EventPointUpdate(EventUpdatePointUi eventLanguage) {
-        if (eventLanguage == null) {
+    public void EventPointUpdate(EventUpdatePointUi event) {
+        if (event == null) {
             return;
         }
         // Rebinds the existing items only. No feed is reloaded.

@@ -484,7 +484,7 @@ public class DashboardFragment extends BaseFragment implements DashboardMVP.View
                     }
 
                     @Override
-                    public void onClickMenu(MarketPlaceMenuModel item, int resultCode) {
+                    public void onClickMenu(MarketPlaceMenuModel item, int position) {
 
                     }
 

@@ -484,7 +484,7 @@ public class GetPointsFragment extends BaseFragment implements PrivilegeView, Vi
     }
 
     @Override
-    public void selectCategory(String uniqueTime, PresenterUiDashboardImp.SelectCategory data) {
+    public void selectCategory(String cat, PresenterUiDashboardImp.SelectCategory data) {
 
     }
 

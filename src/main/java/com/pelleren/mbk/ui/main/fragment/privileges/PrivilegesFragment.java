@@ -704,7 +704,7 @@ public class PrivilegesFragment extends BaseFragment implements PrivilegeView, V
     }
 
     @Override
-    public void openHomeMenu(String IDMenu, String nameMenu) {
+    public void openHomeMenu(String menuName, String categoryId) {
 
     }
 

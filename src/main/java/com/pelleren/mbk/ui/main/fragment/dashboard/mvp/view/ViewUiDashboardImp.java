@@ -24,21 +24,21 @@ public interface ViewUiDashboardImp {
     interface ViewUiDashboard {
         void openWebById(String marketId);
 
-        void openWebByUrl(String url, Boolean isAutologin);
+        void openWebByUrl(String url, Boolean isExternal);
 
         void openMarketPlaceDetail(String marketId);
 
-        void selectCategory(String configList, PresenterUiDashboardImp.SelectCategory data);
+        void selectCategory(String cat, PresenterUiDashboardImp.SelectCategory selectType);
 
         void openHomePage();
 
-        void openHomeMenu(String bu_id, String marketList);
+        void openHomeMenu(String menuName, String categoryId);
 
         void openCameraScan();
 
         void openDonateList();
 
-        void AnalyticsClickType(String title, String typeName);
+        void AnalyticsClickType(String type, String label);
 
         void AnalyticsClickCampaign(String title, String label);
     }

@@ -436,17 +436,17 @@ public class GetPointsFragment extends BaseFragment implements PrivilegeView, Vi
     }
 
     @Override
-    public void ResponseLoadItemsCampaignList(boolean initial, boolean moreItem, boolean error, ArrayList<MarketPlaceListModel> items) {
+    public void ResponseLoadItemsCampaignList(boolean isSuccess, boolean isFirstTime, boolean isEmpty, ArrayList<MarketPlaceListModel> items) {
         privilegeAdapter.enabledLoadMore();
         // listMarket is pointed at the same list the adapter received, so filter always searches
-        // the latest results. An error swaps the list for the empty-state text.
+        // the latest results. An empty list swaps the list for the empty-state text.
         privilege.setMarketList(items);
 
         privilegeAdapter.setMarketItems(items, selectMenuPos);
         listMarket = privilege.getMarketList();
 
-        binding.recyclerView.setVisibility(error ? View.GONE : View.VISIBLE);
-        binding.tvEmpty.setVisibility(error ? View.VISIBLE : View.GONE);
+        binding.recyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        binding.tvEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -512,7 +512,7 @@ public class PrivilegesFragment extends BaseFragment implements PrivilegeView, V
     }
 
     @Override
-    public void ResponseLoadItemsCampaignList(boolean isRefresh, boolean isFirstPage, boolean isLastPage, ArrayList<MarketPlaceListModel> items) {
+    public void ResponseLoadItemsCampaignList(boolean isSuccess, boolean isFirstTime, boolean isEmpty, ArrayList<MarketPlaceListModel> items) {
         privilegeAdapter.enabledLoadMore();
         privilege.setMarketList(items);
 

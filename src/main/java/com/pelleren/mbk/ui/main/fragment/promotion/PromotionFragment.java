@@ -138,7 +138,7 @@ public class PromotionFragment extends BaseFragment implements PromotionView {
     }
 
     @Override
-    public void ResponseLoadPromotion(boolean isSuccess, boolean isAll, boolean isEmpty, ArrayList<MarketPlaceListModel> markets) {
+    public void ResponseLoadPromotion(boolean isSuccess, boolean isFirstPage, boolean isEmpty, ArrayList<MarketPlaceListModel> markets) {
         promotionAdapter.setData(markets);
         // Load more is enabled again after every response. An empty result also switches the flow
         // layout to its empty state.

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 public interface PromotionView {
     void ProgressLoadPromotion(boolean show);
     /**
-     * isShow is true for first-page results. isEmpty is true when the accumulated list has no
+     * isFirstPage is true for first-page results. isEmpty is true when the accumulated list has no
      * items.
      */
-    void ResponseLoadPromotion(boolean Status, boolean isShow, boolean isEmpty, ArrayList<MarketPlaceListModel> markets);
+    void ResponseLoadPromotion(boolean isSuccess, boolean isFirstPage, boolean isEmpty, ArrayList<MarketPlaceListModel> markets);
     void AlertInternetLoadPromotion();
 }

@@ -42,14 +42,14 @@ public interface ViewUiMarketDetailImp {
         void setTextRedeem(String textRedeem, ButtonType buttonType);
 
         /**
-         * position is a boxed Integer, so callers can pass null here and in setLike and
+         * point is a boxed Integer, so callers can pass null here and in setLike and
          * shareSuccess. Unboxing it without a check throws NullPointerException.
          */
-        void setComment(String id, String count, Integer position);
+        void setComment(String text, String agencyName, Integer point);
 
-        void setLike(String id, boolean isLike, String count, Integer position);
+        void setLike(String count, boolean isLike, String message, Integer point);
 
-        void shareSuccess(String id, Integer position);
+        void shareSuccess(String message, Integer point);
 
     }
 

@@ -49,8 +49,8 @@ public class PresenterUiMarketDetailImp implements ViewUiMarketDetailImp.Present
     }
 
     @Override
-    public void init(ViewUiMarketDetailImp.ViewUiMarketDetail viewDashBoard) {
-        this.view = viewDashBoard;
+    public void init(ViewUiMarketDetailImp.ViewUiMarketDetail viewUiMarketDetail) {
+        this.view = viewUiMarketDetail;
 
     }
 

@@ -875,13 +875,13 @@ public class MarketDetailView implements
       public void ClickNegative() {
       }
 
-      public void ClickPositive(String otpInput, String inputType) {
+      public void ClickPositive(String mobileNo, String inputType) {
         if ("mobile".equals(inputType)) {
           // An empty mobile entry sends nothing and leaves the dialog open. Any input type other
           // than "mobile" is treated as email, using the stored profile address.
-          if (Validate.notEmptyOrNull(otpInput)) {
+          if (Validate.notEmptyOrNull(mobileNo)) {
             rootActivity.showProgressDialog();
-            verifyContactNumberPresenter.callApiVerifyContactNumber(otpInput);
+            verifyContactNumberPresenter.callApiVerifyContactNumber(mobileNo);
           }
         } else {
           showProgress();

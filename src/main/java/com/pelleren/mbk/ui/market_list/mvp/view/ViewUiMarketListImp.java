@@ -16,11 +16,11 @@ public interface ViewUiMarketListImp {
         void setMarkets(ArrayList<MarketPlaceListModel> markets);
         void addCart(String id);
         /**
-         * Refresh and load-more take the same id, shopId and shopType, so callers should pass the
+         * Refresh and load-more take the same categoryId, config and keyword, so callers should pass the
          * same values to both.
          */
-        void loadRefresh(String id,String shopId,String shopType );
-        void loadMore(String id,String shopId,String shopType);
+        void loadRefresh(String categoryId,String config,String keyword );
+        void loadMore(String categoryId,String config,String keyword);
         void clickItem(MarketPlaceListModel model);
 
     }

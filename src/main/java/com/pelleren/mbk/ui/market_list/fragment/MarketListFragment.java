@@ -65,7 +65,7 @@ public class MarketListFragment extends BaseFragment implements ViewUiMarketList
     private String categoryId, config = "", keyword = "";
     private Subscription mainSubscription;
     private Animator mCurrentAnimator;
-    private int mShortAnimationDuration;
+    private int mAnimationDuration;
     private View mView;
     public boolean isUpdate;
     private String screenName = "";
@@ -262,7 +262,7 @@ public class MarketListFragment extends BaseFragment implements ViewUiMarketList
 
     private void initAnimateDurationAddCart() {
         // Uses the platform's long animation time for the cart animation.
-        mShortAnimationDuration = getResources().getInteger(
+        mAnimationDuration = getResources().getInteger(
                 android.R.integer.config_longAnimTime);
     }
 
@@ -461,7 +461,7 @@ public class MarketListFragment extends BaseFragment implements ViewUiMarketList
                 .with(ObjectAnimator.ofFloat(binding.expandedImage, View.Y, startBounds.top, finalBounds.top))
                 .with(ObjectAnimator.ofFloat(binding.expandedImage, View.SCALE_X, startScale, 1f))
                 .with(ObjectAnimator.ofFloat(binding.expandedImage, View.SCALE_Y, startScale, 1f));
-        set.setDuration(mShortAnimationDuration);
+        set.setDuration(mAnimationDuration);
         // Anticipate makes the image pull back briefly before it flies.
         set.setInterpolator(new AnticipateInterpolator());
         set.addListener(new AnimatorListenerAdapter() {

@@ -230,16 +230,16 @@ public class MarketListFragment extends BaseFragment implements ViewUiMarketList
      * The filters are stored before the null check, so a later onResume reload uses them even when
      * no refresh starts here. Exceptions are logged and swallowed.
      */
-    public void setConfig(String catId, String searchData, String keywords) {
+    public void setConfig(String catId, String listConfig, String keywords) {
         try {
             categoryId = catId;
-            config = searchData;
+            config = listConfig;
             keyword = keywords;
 
             if (binding.swipeRefresh == null)
                 return;
             binding.swipeRefresh.setRefreshing(true);
-            Logg.d("MarketList Data : " + searchData);
+            Logg.d("MarketList Data : " + listConfig);
             presenterUiMarketListImp.loadRefresh(categoryId, config, keyword);
         } catch (Exception e) {
             Logg.e("setConfig:= " + e);
@@ -248,15 +248,15 @@ public class MarketListFragment extends BaseFragment implements ViewUiMarketList
 
     /**
      * Only the first call takes effect, because isUpdate is set here and this class never clears
-     * it. shopEnable becomes the category id, the keyword is cleared, and nothing loads when
-     * searchData is empty or no presenter exists yet.
+     * it. catId becomes the category id, the keyword is cleared, and nothing loads when
+     * listConfig is empty or no presenter exists yet.
      */
-    public void select(String searchData, String shopEnable) {
+    public void select(String listConfig, String catId) {
         if (isUpdate) return;
         isUpdate = true;
         DelayUtils.handler(() -> {
-            if (ValidateUtils.notEmptyOrNull(searchData) && Validate.notEmptyOrNull(presenterUiMarketListImp))
-                setConfig(shopEnable, searchData, "");
+            if (ValidateUtils.notEmptyOrNull(listConfig) && Validate.notEmptyOrNull(presenterUiMarketListImp))
+                setConfig(catId, listConfig, "");
         }, 0.2);
     }
 

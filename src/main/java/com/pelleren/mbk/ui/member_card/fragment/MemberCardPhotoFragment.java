@@ -439,11 +439,11 @@ public class MemberCardPhotoFragment extends BaseFragment implements MemberCardM
         MainSubscription.getInstance().updateMonitorView("CLOSE_CARD_DETAIL");
         MainSubscription.getInstance().updateMonitorView(model);
         String message = getString(R.string.member_card_add_back_card_success);
-        String buttonPositive = getString(R.string.txt_close);
+        String buttonNegative = getString(R.string.txt_close);
         final MemberCardModel finalModel = model;
         // The negative callback opens the detail screen with the updated model and closes this
         // screen. The positive button only closes the dialog.
-        dialogApp.showAlertDialog(null, message, buttonPositive, "", new DialogApp.AlertDialogCallback() {
+        dialogApp.showAlertDialog(null, message, buttonNegative, "", new DialogApp.AlertDialogCallback() {
             @Override
             public void ClickNegative() {
                 startActivity(MemberCardDetailActivity.createIntent(mActivity, new Gson().toJson(finalModel), side, is_update));

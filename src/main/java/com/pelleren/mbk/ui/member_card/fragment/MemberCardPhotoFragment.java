@@ -440,13 +440,12 @@ public class MemberCardPhotoFragment extends BaseFragment implements MemberCardM
         MainSubscription.getInstance().updateMonitorView(model);
         String message = getString(R.string.member_card_add_back_card_success);
         String buttonNegative = getString(R.string.txt_close);
-        final MemberCardModel finalModel = model;
         // The negative callback opens the detail screen with the updated model and closes this
         // screen. The positive button only closes the dialog.
         dialogApp.showAlertDialog(null, message, buttonNegative, "", new DialogApp.AlertDialogCallback() {
             @Override
             public void ClickNegative() {
-                startActivity(MemberCardDetailActivity.createIntent(mActivity, new Gson().toJson(finalModel), side, is_update));
+                startActivity(MemberCardDetailActivity.createIntent(mActivity, new Gson().toJson(model), side, is_update));
                 mActivity.finish();
             }
 

@@ -515,10 +515,10 @@ public class MemberCardDetailFragment extends BaseFragment implements MemberCard
 
                                                     showProgress();
                                                     String url = "https://api.example/modules/mbk/card/" + Validate.value(model.getCardId()) + "/edit";
-                                                    File file_back = new File(imagePath);
+                                                    File sideFile = new File(imagePath);
 
                                                     HttpParamsFile item = new HttpParamsFile();
-                                                    item.addPart(side, file_back);
+                                                    item.addPart(side, sideFile);
                                                     // The expiry is stored in seconds and sent as
                                                     // yyyy-MM-dd. A missing expiry becomes 0 before the
                                                     // conversion. For example, 86400 s becomes

@@ -298,12 +298,12 @@ public class MemberCardDetailFragment extends BaseFragment implements MemberCard
             }
 
             binding.tvBarcodeId.setText(Validate.value(model.getCardId()));
-            String sampleText = Validate.value(model.getCardId());
+            String cardId = Validate.value(model.getCardId());
             MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
             try {
                 // A 1000 x 200 CODE_128 image of the card id. WriterException and
                 // IllegalArgumentException are caught, and on failure the previous barcode image stays.
-                BitMatrix bitMatrix = multiFormatWriter.encode(sampleText, BarcodeFormat.CODE_128, 1000, 200);
+                BitMatrix bitMatrix = multiFormatWriter.encode(cardId, BarcodeFormat.CODE_128, 1000, 200);
                 BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
                 Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
                 binding.imgBarcode.setImageBitmap(bitmap);

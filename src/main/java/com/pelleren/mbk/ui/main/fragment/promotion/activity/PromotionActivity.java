@@ -62,8 +62,7 @@ public class PromotionActivity extends BaseActivity {
         // list on its own. The callback forwards each selected bu to MainSubscription as a
         // ChangeBuEvent.
         PrivilegesFragment mFragment =  PrivilegesFragment.newInstance("tab_config_promotion", "campaign_mbk_promotion");
-                ((PrivilegesFragment) mFragment).
-                        setCallback(bu -> MainSubscription.getInstance().updateMonitorView(new ChangeBuEvent(bu)));
+        mFragment.setCallback(bu -> MainSubscription.getInstance().updateMonitorView(new ChangeBuEvent(bu)));
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.container, mFragment);

@@ -161,7 +161,7 @@ public class MenuListFragment extends BaseFragment implements MarketMenuMVP.View
                 for (int i = 0; i < Validate.sizeOf(marketsMenu); i++) {
                     if (Validate.sizeOf(marketsMenu.get(i).getSubcats()) > 0) {
                         for (int j = 0; j < Validate.sizeOf(marketsMenu.get(i).getSubcats()); j++)
-                            arrMenu.add((MarketPlaceMenuModel) marketsMenu.get(i).getSubcats().get(j));
+                            arrMenu.add(marketsMenu.get(i).getSubcats().get(j));
                     } else
                         arrMenu.add(marketsMenu.get(i));
                 }

@@ -193,7 +193,7 @@ public class PrivilegePresenterImpl implements PrivilegePresenter, MarketListMVP
             for (int i = 0; i < Validate.sizeOf(markets); i++) {
                 if (Validate.sizeOf(markets.get(i).getSubcats()) > 0) {
                     for (int j = 0; j < Validate.sizeOf(markets.get(i).getSubcats()); j++) {
-                        marketsMenu.add((MarketPlaceMenuModel) markets.get(i).getSubcats().get(j));
+                        marketsMenu.add(markets.get(i).getSubcats().get(j));
                     }
                 } else {
                     marketsMenu.add(markets.get(i));

@@ -96,7 +96,7 @@ public class MarketDetailActivity extends BaseActivity implements MarketDetailMV
     @Override
     public int getLayoutResource() {
         // binding must be assigned here, because createLayout and every later step read it.
-        binding = (ActivityMarketDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_market_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_market_detail);
         return useBinding;
     }
 

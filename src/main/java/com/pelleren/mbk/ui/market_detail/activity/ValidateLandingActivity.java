@@ -58,7 +58,7 @@ public class ValidateLandingActivity extends BaseActivity {
 
     @Override
     public int getLayoutResource() {
-        binding = (ActivityValidateLandingBinding) DataBindingUtil.setContentView(this, R.layout.activity_validate_landing);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_validate_landing);
         return useBinding;
     }
 

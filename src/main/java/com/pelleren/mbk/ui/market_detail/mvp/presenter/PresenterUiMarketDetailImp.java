@@ -83,7 +83,7 @@ public class PresenterUiMarketDetailImp implements ViewUiMarketDetailImp.Present
         if (market.getSubCampaignStyle() != null) {
             view.setupWidgetSpinner(true);
 
-            ArrayList<Style> listStyle = (ArrayList<Style>) market.getSubCampaignStyle().getStyles();
+            ArrayList<Style> listStyle = market.getSubCampaignStyle().getStyles();
             colorItems = new ArrayList<>();
 
             colorItems.add(mContext.getString(R.string.market_place_detail_placeholder_spinner_color));
@@ -198,7 +198,7 @@ public class PresenterUiMarketDetailImp implements ViewUiMarketDetailImp.Present
     @Override
     public void selectColor(int position) {
         if (position == 0) return;
-        ArrayList<Style> listStyle = (ArrayList<Style>) market.getSubCampaignStyle().getStyles();
+        ArrayList<Style> listStyle = market.getSubCampaignStyle().getStyles();
         sizeItems = new ArrayList<>();
 
         sizeItems.add(mContext.getString(R.string.market_place_detail_placeholder_spinner_size));

@@ -360,7 +360,7 @@ public class MarketDetailView implements
       try
       {
         // Bad extra JSON is only logged, and itemExtra stays null.
-        itemExtra = ((ExtraModel)new Gson().fromJson(market.getExtra(), ExtraModel.class));
+        itemExtra = new Gson().fromJson(market.getExtra(), ExtraModel.class);
       }
       catch (Exception e)
       {
@@ -627,7 +627,7 @@ public class MarketDetailView implements
       constraintSet.applyTo(contentMediaConstraint);
     }
 
-    MarketPlaceDetailImagePagerAdapter adapter = new MarketPlaceDetailImagePagerAdapter(fragmentManager, (ArrayList)market.getPictures(), ((MarketDetailActivity)mActivity).typelist);
+    MarketPlaceDetailImagePagerAdapter adapter = new MarketPlaceDetailImagePagerAdapter(fragmentManager, market.getPictures(), ((MarketDetailActivity)mActivity).typelist);
 
     viewPager.setAdapter(adapter);
     indicatorViewPager.setViewPager(viewPager);
@@ -1669,7 +1669,7 @@ public class MarketDetailView implements
                 super.isGranted(granted);
                 if (granted)
                 {
-                  SurveyExtraModel _ExtraModel = (SurveyExtraModel)new Gson().fromJson(market.getExtra(), SurveyExtraModel.class);
+                  SurveyExtraModel _ExtraModel = new Gson().fromJson(market.getExtra(), SurveyExtraModel.class);
                   // A survey with no pages is handled as an app-install action. The deep link is
                   // built, and the target app is either launched or the install redeem is sent.
                   if (_ExtraModel.getSurvey().getPages().size() == 0) {
@@ -1696,7 +1696,7 @@ public class MarketDetailView implements
                   {
                     // Only the first ad item is looked at, for its size here and for its src and
                     // caption in checkFileExists.
-                    long size = ((SurveyExtraModel.AdEntity.ItemsEntity)_ExtraModel.getAd().getItems().get(0)).getSize();
+                    long size = _ExtraModel.getAd().getItems().get(0).getSize();
                     final WifiManager wifiManager = (WifiManager)mActivity.getApplicationContext().getSystemService("wifi");
                     // 10485760 bytes is 10 × 1024 × 1024, so only ads larger than 10 MiB trigger
                     // the prompt, and only while Wi-Fi is off.
@@ -1748,14 +1748,14 @@ public class MarketDetailView implements
 
   private void checkFileExists()
   {
-    SurveyExtraModel _ExtraModel = (SurveyExtraModel)new Gson().fromJson(market.getExtra(), SurveyExtraModel.class);
+    SurveyExtraModel _ExtraModel = new Gson().fromJson(market.getExtra(), SurveyExtraModel.class);
     // With no ad items this returns early and file keeps its previous value. The caller's
     // file.exists() then acts on that value, or throws if file was never set.
     if (_ExtraModel.getAd().getItems() == null) {
       return;
     }
-    arrTemp = ((SurveyExtraModel.AdEntity.ItemsEntity)_ExtraModel.getAd().getItems().get(0)).getSrc().split("/");
-    fileName = ((SurveyExtraModel.AdEntity.ItemsEntity)_ExtraModel.getAd().getItems().get(0)).getCaption();
+    arrTemp = _ExtraModel.getAd().getItems().get(0).getSrc().split("/");
+    fileName = _ExtraModel.getAd().getItems().get(0).getCaption();
     // The last path segment of src is preferred over the caption whenever src splits into at least
     // two parts. For example, "a/b/clip.mp4" gives "clip.mp4".
     if (arrTemp.length >= 2) fileName = arrTemp[(arrTemp.length - 1)];
@@ -1765,7 +1765,7 @@ public class MarketDetailView implements
 
   public void startDownload()
   {
-    SurveyExtraModel _ExtraModel = (SurveyExtraModel)new Gson().fromJson(market.getExtra(), SurveyExtraModel.class);
+    SurveyExtraModel _ExtraModel = new Gson().fromJson(market.getExtra(), SurveyExtraModel.class);
     // Must run before file.exists(), because checkFileExists is what assigns file and fileName.
     checkFileExists();
     if (file.exists())
@@ -1792,7 +1792,7 @@ public class MarketDetailView implements
     else
     {
       mainDlPb1.setMax(100);
-      url = ((SurveyExtraModel.AdEntity.ItemsEntity)_ExtraModel.getAd().getItems().get(0)).getSrc();
+      url = _ExtraModel.getAd().getItems().get(0).getSrc();
       DLManager.getInstance(mActivity).dlStart(url, destUri, new DLTaskListener()
       {
         public void onProgress(int progress) {

@@ -313,8 +313,7 @@ public class MarketDetailView implements
 
   public void init()
   {
-    Activity activity;
-    activity = mActivity; rootActivity = (MarketDetailActivity)activity;
+    rootActivity = (MarketDetailActivity)mActivity;
     presenterUiMarketDetailImp = new PresenterUiMarketDetailImp(mActivity);
     redeemActionPresenter = new RedeemActionPresenter(mActivity);
     otpPresenter = new OTPPresenter(mActivity);

@@ -167,7 +167,7 @@ public class MemberCardInputFragment extends BaseFragment implements MemberCardM
         String data = bundle.getString("DATA", "");
         // Gson returns null for empty JSON. setup then replaces the null with an empty model,
         // which is the add case.
-        model = (MemberCardModel) json.fromJson(data, MemberCardModel.class);
+        model = json.fromJson(data, MemberCardModel.class);
 
         bottomDialog = new BottomDialog(mActivity);
         bottomDialog.canceledOnTouchOutside(true);

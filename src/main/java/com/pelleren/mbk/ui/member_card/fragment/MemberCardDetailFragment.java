@@ -597,8 +597,7 @@ public class MemberCardDetailFragment extends BaseFragment implements MemberCard
                 } else if (binding.tvBack.isSelected()) {
                     message = getString(R.string.member_card_add_back_card_success);
                 }
-                String finalMessage = message;
-                dialogApp.showAlertDialog(getString(R.string.app_name), finalMessage, getString(R.string.txt_close), new DialogApp.AlertDialogCallback() {
+                dialogApp.showAlertDialog(getString(R.string.app_name), message, getString(R.string.txt_close), new DialogApp.AlertDialogCallback() {
                     @Override
                     public void ClickPositive() {
 

@@ -1608,8 +1608,8 @@ public class MainActivity extends BaseAppProfileActivity implements FCMMVP.ViewU
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result of 0 (RESULT_CANCELED) is ignored completely.
-        if (resultCode != 0) {
+        // A RESULT_CANCELED result is ignored completely.
+        if (resultCode != RESULT_CANCELED) {
             if (ShareUtils.callbackManager != null)
                 ShareUtils.callbackManager.onActivityResult(requestCode, resultCode, data);
             // The notification screen returns the chosen category by using CAT_CODE as its result

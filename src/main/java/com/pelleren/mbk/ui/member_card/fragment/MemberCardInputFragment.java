@@ -1,6 +1,7 @@
 package com.pelleren.mbk.ui.member_card.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -545,9 +546,9 @@ public class MemberCardInputFragment extends BaseFragment implements MemberCardM
         // the camera opens. The gallery path does not refresh it, so it keeps the last saved
         // value, which starts as "".
         LanguageUtils.setLanguage(mActivity, LanguageUtils.getLanguage(mActivity, currentLocale));
-        // -1 is Activity.RESULT_OK. Any other result, including a cancelled scan, returns before
+        // Any result other than Activity.RESULT_OK, including a cancelled scan, returns before
         // any branch runs.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         switch (requestCode) {

@@ -287,9 +287,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         void onBind(int position) {
             int placeHolder = 0;
             if (isDisableBorder) {
-                // Colour 0 is fully transparent; together with zero elevation and radius the card
-                // draws flat.
-                binding.cardView.setCardBackgroundColor(0);
+                // A transparent background with zero elevation and radius draws the card flat.
+                binding.cardView.setCardBackgroundColor(Color.TRANSPARENT);
                 binding.cardView.setCardElevation(0);
                 binding.cardView.setRadius(0);
                 if (position == 0 || position == getItemCount() - 1) {
@@ -417,8 +416,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             }
 
-            // -1 is MATCH_PARENT, so the carousel spans the row width at the computed height.
-            binding.contentRotate.setLayoutParams(new LinearLayout.LayoutParams(-1, contentHeight));
+            // The carousel spans the row width at the computed height.
+            binding.contentRotate.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, contentHeight));
 
             // Keeps every page alive so auto-play never rebuilds pages. ViewPager treats a limit
             // below 1, such as an empty list, as 1.

@@ -1,5 +1,6 @@
 package com.pelleren.mbk.ui.main_login;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -73,8 +74,8 @@ public class ForgotPwdFragment extends BaseFragment {
         ToolbarDetailUtils toolbarDetailUtils = new ToolbarDetailUtils(mActivity, binding.toolbarMain);
         toolbarDetailUtils.setTitle(getString(R.string.header_forgot_pwd));
         toolbarDetailUtils.setBasket();
-        // Color 0 is fully transparent, so the layout background shows through the toolbar.
-        binding.toolbarMain.toolbar.setBackgroundColor(0);
+        // A transparent toolbar lets the layout background show through.
+        binding.toolbarMain.toolbar.setBackgroundColor(Color.TRANSPARENT);
     }
 
     private void setup() {

@@ -1,5 +1,6 @@
 package com.pelleren.mbk.ui.main_login;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -74,7 +75,7 @@ public class LoginFragment extends BaseFragment {
         ToolbarDetailUtils toolbarDetailUtils = new ToolbarDetailUtils(mActivity, binding.toolbarMain);
         toolbarDetailUtils.setTitle(getString(R.string.login_login));
         toolbarDetailUtils.setBasket();
-        binding.toolbarMain.toolbar.setBackgroundColor(0);
+        binding.toolbarMain.toolbar.setBackgroundColor(Color.TRANSPARENT);
     }
 
     private void setup() {

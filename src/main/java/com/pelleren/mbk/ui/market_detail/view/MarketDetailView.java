@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
@@ -384,9 +385,8 @@ public class MarketDetailView implements
     }
 
     textViewFullPrice.setText("฿" + ValidateUtils.value(market.getOriginalPrice(), "0", true, true));
-    // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG, so the original price is drawn struck through beside
-    // the current price.
-    textViewFullPrice.setPaintFlags(textViewFullPrice.getPaintFlags() | 0x10);
+    // The original price is drawn struck through beside the current price.
+    textViewFullPrice.setPaintFlags(textViewFullPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     textViewDiscount.setText(new StringBuilder().append(ValidateUtils.value(market.getDiscount(), "0", true, true)).append("%").toString());
     textViewDetailShopDelivered.setText(Html.fromHtml(market.isDelivered() ? mActivity.getString(R.string.market_place_detail_info_delivery_true) : mActivity.getString(R.string.market_place_detail_info_delivery_false)));
 
@@ -449,7 +449,7 @@ public class MarketDetailView implements
       lnDescriptionHeader.setOnClickListener(new View.OnClickListener()
       {
         public void onClick(View view) {
-          if (textViewDetails.getVisibility() == 0) {
+          if (textViewDetails.getVisibility() == View.VISIBLE) {
             imgDescriptionArrow.setImageResource(R.drawable.ic_dropdown_unread);
             ViewUtils.gone(textViewDetails);
             ViewUtils.gone(lnAddressContain);
@@ -476,7 +476,7 @@ public class MarketDetailView implements
             App.trackEvent("Campaign News Detail", "View Campaign detail", String.format("%1$s|%2$s", new Object[] { ValidateUtils.value(market.getID()), ValidateUtils.value(market.getName()) }));
           }
 
-          if (textViewCondition.getVisibility() == 0) {
+          if (textViewCondition.getVisibility() == View.VISIBLE) {
             imgConditionArrow.setImageResource(R.drawable.ic_dropdown_unread);
             ViewUtils.gone(textViewCondition);
           } else {
@@ -504,8 +504,7 @@ public class MarketDetailView implements
       textViewDetails.setTextColor(Color.parseColor("#CCCCCC"));
       tvUsePoint.setVisibility(View.GONE);
 
-      // -1 is 0xFFFFFFFF, which is opaque white.
-      container.setBackgroundColor(-1);
+      container.setBackgroundColor(Color.WHITE);
     }
     else if (((MarketDetailActivity)mActivity).typelist == MarketDetailActivity.Typelist.Promotion)
     {
@@ -1509,9 +1508,9 @@ public class MarketDetailView implements
                 public void isGranted(boolean granted) {
                   super.isGranted(granted);
                   if (granted) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. The explicit check is kept next to
-                    // the account read even though the callback already reports granted.
-                    if (ActivityCompat.checkSelfPermission(mActivity, "android.permission.GET_ACCOUNTS") == 0) {
+                    // The explicit check is kept next to the account read even though the
+                    // callback already reports granted.
+                    if (ActivityCompat.checkSelfPermission(mActivity, "android.permission.GET_ACCOUNTS") == PackageManager.PERMISSION_GRANTED) {
                       // The first "com.google" account is used. With none, strAcc[0] stays "" and
                       // the request is still sent with that empty name.
                       Account[] list = manager.getAccountsByType("com.google");
@@ -1869,9 +1868,8 @@ public class MarketDetailView implements
     boolean app_installed = false;
     try
     {
-      // Flag 1 is PackageManager.GET_ACTIVITIES. Only the NameNotFoundException matters, and it
-      // means the package is not installed.
-      pm.getPackageInfo(packageName, 1);
+      // Only the NameNotFoundException matters, and it means the package is not installed.
+      pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
       app_installed = true;
     } catch (PackageManager.NameNotFoundException e) {
       Logg.d("errorAppInstalledOrNot= " + e);

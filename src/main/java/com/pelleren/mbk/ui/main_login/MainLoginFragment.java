@@ -171,11 +171,11 @@ public class MainLoginFragment extends BaseFragment implements ForgetPasswordApp
                 break;
             case R.id.btn_login_line:
                 try {
-                    // Request code 1 goes through the activity's startActivityForResult, so the
+                    // SplashActivity.REQUEST_CODE goes through the activity's startActivityForResult, so the
                     // LINE result arrives in the host activity, not this fragment. A failure
                     // building the intent is only logged.
                     Intent loginIntent = LineLoginApi.getLoginIntent(mActivity, "YOUR_LINE_CHANNEL_ID", new LineAuthenticationParams.Builder().scopes(Arrays.asList(Scope.PROFILE, Scope.OPENID_CONNECT, Scope.OC_EMAIL)).build());
-                    mActivity.startActivityForResult(loginIntent, 1);
+                    mActivity.startActivityForResult(loginIntent, SplashActivity.REQUEST_CODE);
                 } catch (Exception e) {
                     Logg.e("ERROR :: " + e.toString());
                 }

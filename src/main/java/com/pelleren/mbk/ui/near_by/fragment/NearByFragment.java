@@ -184,8 +184,8 @@ public class NearByFragment extends BaseFragment implements ViewUiNearByImp.View
     private void callService() {
         // A separate tracker is used only for the GPS check. The coordinates come from the tracker
         // made in init().
-        GPSTracker gto = new GPSTracker(mActivity);
-        if (!gto.isGPSOpen(mActivity)) {
+        GPSTracker gpsCheck = new GPSTracker(mActivity);
+        if (!gpsCheck.isGPSOpen(mActivity)) {
             update = false;
             return;
         }
@@ -196,7 +196,7 @@ public class NearByFragment extends BaseFragment implements ViewUiNearByImp.View
     }
 
     @Override
-    public void successLocation(ResponseModel responseModel, ArrayList<PlaceModel> commentArrayList) {
+    public void successLocation(ResponseModel responseModel, ArrayList<PlaceModel> locationList) {
         try {
             // instantiateItem returns the page fragment already attached at that position, or
             // creates one. The casts rely on page 0 being the map and page 1 the list. Any
@@ -204,10 +204,10 @@ public class NearByFragment extends BaseFragment implements ViewUiNearByImp.View
             // dropped. The list is filled first: the map's addItems throws while the map is not
             // ready yet (getMap() is null until it is).
             LocationListFragment f1 = (LocationListFragment) adapter.instantiateItem(binding.vpMain, 1);
-            f1.setListData(commentArrayList);
+            f1.setListData(locationList);
 
             LocationMapFragment f0 = (LocationMapFragment) adapter.instantiateItem(binding.vpMain, 0);
-            f0.addItems(commentArrayList);
+            f0.addItems(locationList);
         } catch (Exception ex) {
             Logg.e("Exception:= " + ex.getMessage());
         }

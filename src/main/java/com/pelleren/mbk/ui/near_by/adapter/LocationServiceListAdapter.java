@@ -111,9 +111,9 @@ public class LocationServiceListAdapter extends RecyclerView.Adapter<RecyclerVie
         public void onBind(PlaceModel.ServicesEntity item) {
             // Icon suffix: "_brown" on the map screen, "_white" otherwise. For example, id 7 on
             // the map gives ".../services/7_brown".
-            String xLab = "_white";
+            String iconSuffix = "_white";
             if (fromLayout.equals(LAYOUT_MAP)) {
-                xLab = "_brown";
+                iconSuffix = "_brown";
             } else if (fromLayout.equals(LAYOUT_DETAIL)) {
                 // Only the detail layout shows the service name with an outlined background.
                 imageViewIconMenu.setBackgroundResource(R.drawable.noround_transparent_strock_whitealpha);
@@ -121,7 +121,7 @@ public class LocationServiceListAdapter extends RecyclerView.Adapter<RecyclerVie
                 textViewIconMenu.setText(item.getName());
 
             }
-            String url = "https://storage.example/services/" + item.getId() + xLab;
+            String url = "https://storage.example/services/" + item.getId() + iconSuffix;
             Glide.with(activity)
                     .load(url)
                     .crossFade()

@@ -82,7 +82,7 @@ public class LocationMapFragment extends BaseMapFragment implements ClusterManag
      */
     public LocationMarkerModel lastItem;
     public Marker lastMarker;
-    public markerModelRenderer mr;
+    public markerModelRenderer markerRenderer;
 
     @Override
     public void inject(FragmentComponent component) {
@@ -131,8 +131,8 @@ public class LocationMapFragment extends BaseMapFragment implements ClusterManag
         mClusterManager.clearItems();
         // Must come after mClusterManager is assigned, because the renderer's constructor passes
         // that field to its superclass.
-        mr = new markerModelRenderer();
-        mClusterManager.setRenderer(mr);
+        markerRenderer = new markerModelRenderer();
+        mClusterManager.setRenderer(markerRenderer);
         // The map forwards camera and marker events to the cluster manager, so it reclusters on
         // zoom and routes marker taps to the listeners below.
         getMap().setOnCameraChangeListener(mClusterManager);
@@ -156,17 +156,17 @@ public class LocationMapFragment extends BaseMapFragment implements ClusterManag
                             // counts as already selected and its icons are not swapped.
                             if(!lastMarker.getTitle().equals(marker.getTitle())){
                                 bitmap = BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_active);
-                                mr.getMarker(clickedItem).setIcon(bitmap);
+                                markerRenderer.getMarker(clickedItem).setIcon(bitmap);
 
                                 bitmapLast = BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_inactive);
-                                Logg.d("onClusterItemClick:= " + mr + ", " + lastItem + ", " + mr.getMarker(lastItem));
+                                Logg.d("onClusterItemClick:= " + markerRenderer + ", " + lastItem + ", " + markerRenderer.getMarker(lastItem));
 
                                 // The previously selected place may no longer have its own marker,
                                 // for example after being absorbed into a cluster. A failure here
                                 // is only logged, so the new selection still completes.
                                 try {
 
-                                    mr.getMarker(lastItem).setIcon(bitmapLast);
+                                    markerRenderer.getMarker(lastItem).setIcon(bitmapLast);
                                 }catch (Exception e){
                                     Logg.e("ExceptiononClusterItemClick:= " + e);
                                 }

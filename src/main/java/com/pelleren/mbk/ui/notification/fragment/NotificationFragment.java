@@ -230,16 +230,16 @@ public class NotificationFragment extends BaseFragment implements ViewUiNotifica
     }
 
     @Override
-    public void analyticNotification(String objectType, String objectId, String name) {
+    public void analyticNotification(String objectType, String title, String id) {
         switch (objectType){
             case "campaign":
             case "ads":
             case "event":
             case "media":
             case "cat":
-                // The label here is name|objectId. Other listed types get a fixed label, and
+                // The label here is id|title. Other listed types get a fixed label, and
                 // unlisted types log nothing.
-                App.trackEvent("Notification List", "Click Notification", Validate.value(name) + "|" + Validate.value(objectId));
+                App.trackEvent("Notification List", "Click Notification", Validate.value(id) + "|" + Validate.value(title));
                 break;
             case "message":
                 App.trackEvent("Notification List", "Click Notification", "type_message");

@@ -224,9 +224,9 @@ public class NotificationFragment extends BaseFragment implements ViewUiNotifica
     }
 
     @Override
-    public void openDialogApp(String type, String message) {
+    public void openDialogApp(String message, String close) {
         DialogApp dialog = new DialogApp(mActivity, false, false);
-        dialog.showAlertDialog(getString(R.string.text_notification_message), type, message);
+        dialog.showAlertDialog(getString(R.string.text_notification_message), message, close);
     }
 
     @Override

@@ -12,10 +12,7 @@ public interface ViewUiNotificationImp {
         void analyticNotification(String type, String title, String id);
         void openMarketDetail(android.content.Intent intent);
         void openCategory(android.content.Intent intent, String catId);
-        /**
-         * Callers pass the message body first and the close-button label second.
-         */
-        void openDialogApp(String title, String message);
+        void openDialogApp(String message, String close);
         void openWebView(android.content.Intent intent);
         void openReply(Intent intent);
         /**

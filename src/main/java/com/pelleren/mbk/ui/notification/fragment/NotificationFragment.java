@@ -126,7 +126,7 @@ public class NotificationFragment extends BaseFragment implements ViewUiNotifica
             presenterUiNotificationImp.loadRefresh();
         });
 
-        adapter.setOnClickItemListener((view1, position, model) -> {
+        adapter.setOnClickItemListener((view, position, model) -> {
             presenterUiNotificationImp.clickItem(position);
         });
     }

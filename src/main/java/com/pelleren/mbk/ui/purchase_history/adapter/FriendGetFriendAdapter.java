@@ -25,8 +25,8 @@ public class FriendGetFriendAdapter extends BaseRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_holder_fgf_history_item, parent, false);
-        FriendGetFriendHistoryItemViewHolder holder = new FriendGetFriendHistoryItemViewHolder(view1);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_holder_fgf_history_item, parent, false);
+        FriendGetFriendHistoryItemViewHolder holder = new FriendGetFriendHistoryItemViewHolder(view);
         // The listener is read when a holder is created, so set it before rows are created;
         // holders that already exist keep the old one.
         holder.setOnClickListener(onClickListener);

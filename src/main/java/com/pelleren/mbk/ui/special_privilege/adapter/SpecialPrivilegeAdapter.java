@@ -57,8 +57,8 @@ public class SpecialPrivilegeAdapter extends BaseRecyclerAdapter {
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_special_privileges_item, parent, false);
                     return new SpecialPrivilegeItemViewHolder(view);
                 default:
-                    View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_news_item, parent, false);
-                    return new NewsItemViewHolder(view2);
+                    View newsView = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_news_item, parent, false);
+                    return new NewsItemViewHolder(newsView);
             }
 
 

@@ -1700,10 +1700,10 @@ public class ProfileFragment extends BaseFragment implements
         if (requestCode == 1) {
 
             if (resultCode == Activity.RESULT_OK) {
-                String em = data.getStringExtra("result");
-                profile.setContact_Number(em);
+                String contactNumber = data.getStringExtra("result");
+                profile.setContact_Number(contactNumber);
                 UserPref.Put.profile(profile, false);
-                binding.edtMobileNumber.setText(MaskEditTextChangedListener.mask("###-###-####", ValidateUtils.value(em)));
+                binding.edtMobileNumber.setText(MaskEditTextChangedListener.mask("###-###-####", ValidateUtils.value(contactNumber)));
                 binding.edtMobileNumber.setEnabled(false);
                 ViewUtils.visible(binding.lnChangeMobileNo);
                 ViewUtils.gone(binding.lnActivateMobileNo);

@@ -569,24 +569,24 @@ public class ProfileFragment extends BaseFragment implements
      * the asterisk alone red.
      */
     private void setRequiredHeaderCard2Field(boolean isReqiure, String textHeader, TextView tvHraderCard2, String label, TextView tvCard2Label) {
-        SpannableString startSpannable2;
+        SpannableString headerText;
         if (isReqiure) {
             String stringText = "* " + textHeader;
-            startSpannable2 = new SpannableString(stringText);
-            ForegroundColorSpan changeRed = new ForegroundColorSpan(getContext().getResources().getColor(R.color.black));
-            startSpannable2.setSpan(changeRed, 0, startSpannable2.length(),
+            headerText = new SpannableString(stringText);
+            ForegroundColorSpan blackSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.black));
+            headerText.setSpan(blackSpan, 0, headerText.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // only the leading asterisk is red
-            ForegroundColorSpan changeRed2 = new ForegroundColorSpan(Color.RED);
-            startSpannable2.setSpan(changeRed2, 0, 1,
+            ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
+            headerText.setSpan(redSpan, 0, 1,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            startSpannable2 = new SpannableString(textHeader);
+            headerText = new SpannableString(textHeader);
         }
         binding.tvCard2Label.setText(label);
         tvCard2Label.setVisibility(View.VISIBLE);
-        tvHraderCard2.setText(startSpannable2);
+        tvHraderCard2.setText(headerText);
     }
 
     private void setupChoiceList(ProfileMVP.ResponseChoice choice) {

@@ -394,7 +394,7 @@ public class RegisterActivity extends BaseAppLoginActivity implements RegisterIn
                         }
 
                         @Override
-                        public void failureVerifyAuthen(ResponseModel response, String email) {
+                        public void failureVerifyAuthen(ResponseModel response, String errorCode) {
 
                         }
 

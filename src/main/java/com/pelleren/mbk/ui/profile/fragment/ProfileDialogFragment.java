@@ -1002,7 +1002,7 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
     }
 
     @Override
-    public void failureVerifyAuthen(ResponseModel outputHeader, String type) {
+    public void failureVerifyAuthen(ResponseModel outputHeader, String errorCode) {
 
     }
     @Override

@@ -1831,7 +1831,7 @@ public class ProfileFragment extends BaseFragment implements
     }
 
     @Override
-    public void failureModuleVerifyAuthen(ResponseModel respModel, String mobileNumber) {
+    public void failureModuleVerifyAuthen(ResponseModel respModel, String errorCode) {
     }
 
     @Override
@@ -1840,7 +1840,7 @@ public class ProfileFragment extends BaseFragment implements
     }
 
     @Override
-    public void failureVerifyAuthen(ResponseModel respModel, String mobileNumber) {
+    public void failureVerifyAuthen(ResponseModel respModel, String errorCode) {
     }
 
     @Override

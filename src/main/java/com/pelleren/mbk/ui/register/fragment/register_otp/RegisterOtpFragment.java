@@ -613,7 +613,7 @@ public class RegisterOtpFragment extends BaseFragment implements OTPMVP.ViewOTP,
     }
 
     @Override
-    public void failureModuleVerifyAuthen(ResponseModel responseModel, String status) {
+    public void failureModuleVerifyAuthen(ResponseModel responseModel, String errorCode) {
 
     }
 

@@ -471,7 +471,7 @@ public class TermAndConFragment extends BaseFragment implements TermAndCondition
     }
 
     @Override
-    public void failureModuleVerifyAuthen(ResponseModel response, String contactNumber) {
+    public void failureModuleVerifyAuthen(ResponseModel response, String errorCode) {
 
     }
 

@@ -1897,7 +1897,7 @@ public class ProfileFragment extends BaseFragment implements
     }
 
     @Override
-    public void successConfirmEmailOTP(ResponseModel respModel, ConfirmOTPModel model, String mobileNumber) {
+    public void successConfirmEmailOTP(ResponseModel respModel, ConfirmOTPModel model, String email) {
         showSuccessActivateOrChangeMobileNo();
     }
 

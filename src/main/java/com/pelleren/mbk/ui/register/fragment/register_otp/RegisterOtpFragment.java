@@ -459,7 +459,7 @@ public class RegisterOtpFragment extends BaseFragment implements OTPMVP.ViewOTP,
     }
 
     @Override
-    public void successOTP(ResponseModel responseModel, ResOTPModel resOTPModel, String token) {
+    public void successOTP(ResponseModel responseModel, ResOTPModel resOTPModel, String mobileNumber) {
         hideProgress();
         // A missing ref code in the response is passed through ValidateUtils.value before it
         // replaces the current one.
@@ -533,7 +533,7 @@ public class RegisterOtpFragment extends BaseFragment implements OTPMVP.ViewOTP,
 
     @Override
     public void successVerifyEmail(ResponseModel responseModel, ResOTPModel resOTPModel,
-                                   String refcode) {
+                                   String email) {
 
         hideProgress();
         clearAndUpdateDataWhenResendSuccess(ValidateUtils.value(resOTPModel.getRefcode()));
@@ -552,7 +552,7 @@ public class RegisterOtpFragment extends BaseFragment implements OTPMVP.ViewOTP,
 
     @Override
     public void successConfirmEmailOTP(ResponseModel responseModel, ConfirmOTPModel
-            confirmOTPModel, String refcode) {
+            confirmOTPModel, String email) {
         hideProgress();
 
         ((RegisterSuccessListener) mActivity).OnRegisterOTPSuccess();
@@ -571,7 +571,7 @@ public class RegisterOtpFragment extends BaseFragment implements OTPMVP.ViewOTP,
 
     @Override
     public void successVerifyContactNumber(ResponseModel responseModel, VerifyContactNumberResult
-            result, String refcode) {
+            result, String contactNumber) {
 
     }
 

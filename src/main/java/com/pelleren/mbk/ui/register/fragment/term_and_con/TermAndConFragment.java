@@ -461,7 +461,7 @@ public class TermAndConFragment extends BaseFragment implements TermAndCondition
     }
 
     @Override
-    public void successConfirmEmailOTP(ResponseModel response, ConfirmOTPModel model, String otp) {
+    public void successConfirmEmailOTP(ResponseModel response, ConfirmOTPModel model, String email) {
 
     }
 

@@ -370,7 +370,7 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
     }
 
     @Override
-    public void successProfile(ResponseModel outputHeader, ProfileModel profileModel) {
+    public void successProfile(ResponseModel respModel, ProfileModel profileModel) {
         // Clearing imageProfile means a picked image is uploaded with one update only, not with
         // later ones.
         imageProfile = null;
@@ -383,7 +383,7 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
         if (updateProfile) {
             progress.dismiss();
             UserPref.Put.profile(profileModel, false);
-            Pref.put.appExtentJson(outputHeader);
+            Pref.put.appExtentJson(respModel);
             updateProfile = false;
             dialogApp.showAlertDialog(null, getString(R.string.alert_update_profile_success), getString(R.string.txt_close), "",
                     new DialogApp.AlertDialogCallback() {
@@ -405,7 +405,7 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
     }
 
     @Override
-    public void failureProfile(ResponseModel outputHeader) {
+    public void failureProfile(ResponseModel respModel) {
         // On failure the flag is cleared and the update button is shown again. So the next
         // successProfile is treated as a plain load.
         if (updateProfile) {
@@ -413,12 +413,12 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
         }
         progress.dismiss();
         ViewUtils.visible(binding.btnUpdate);
-        dialogApp.showAlertDialog(null, ErrorAction.build(mActivity, outputHeader.getResult()),
+        dialogApp.showAlertDialog(null, ErrorAction.build(mActivity, respModel.getResult()),
                 getString(R.string.alert_text_close), "", null);
     }
 
     @Override
-    public void responseServiceChoice(boolean success, ResponseModel outputHeader, ArrayList<ProfileChoiceModel> profileChoiceModels, ArrayList<String> strings, ProfileMVP.ResponseChoice responseChoice) {
+    public void responseServiceChoice(boolean success, ResponseModel respModel, ArrayList<ProfileChoiceModel> profileChoiceModels, ArrayList<String> strings, ProfileMVP.ResponseChoice responseChoice) {
         if (success) {
             switch (responseChoice) {
                 case IncomePerMonth:
@@ -938,7 +938,7 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
     }
 
     @Override
-    public void successZipCode(ResponseModel outputHeader, ArrayList<PostCodeModel> postCodeModels) {
+    public void successZipCode(ResponseModel respModel, ArrayList<PostCodeModel> postCodeModels) {
         // The progress dialog was shown by the zip watcher, so every lookup result has to dismiss
         // it.
         progress.dismiss();
@@ -956,7 +956,7 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
     }
 
     @Override
-    public void successShippingAddress(ResponseModel outputHeader, ProfileModel profileModel) {
+    public void successShippingAddress(ResponseModel respModel, ProfileModel profileModel) {
 
     }
 
@@ -965,12 +965,12 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
      * not search again until it is shortened below 5 characters.
      */
     @Override
-    public void failureZipCode(ResponseModel outputHeader) {
+    public void failureZipCode(ResponseModel respModel) {
         progress.dismiss();
     }
 
     @Override
-    public void failureShippingAddress(ResponseModel outputHeader) {
+    public void failureShippingAddress(ResponseModel respModel) {
 
     }
 
@@ -978,50 +978,50 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
         this.profileStatusListener = profileStatusListener;
     }
     @Override
-    public void successChangePassword(ResponseModel outputHeader) {
+    public void successChangePassword(ResponseModel respModel) {
 
     }
     @Override
-    public void failureChangePassword(ResponseModel outputHeader) {
+    public void failureChangePassword(ResponseModel respModel) {
 
     }
 
 
     @Override
-    public void successChangeMobileNumber(ResponseModel outputHeader, ChangeMobileModel changeMobileModel) {
-
-    }
-
-    @Override
-    public void failureChangeMobileNumber(ResponseModel outputHeader) {
-
-    }
-    @Override
-    public void successVerifyAuthen(ResponseModel outputHeader) {
+    public void successChangeMobileNumber(ResponseModel respModel, ChangeMobileModel changeMobileModel) {
 
     }
 
     @Override
-    public void failureVerifyAuthen(ResponseModel outputHeader, String errorCode) {
+    public void failureChangeMobileNumber(ResponseModel respModel) {
 
     }
     @Override
-    public void successChangePasswordByForgotPassword(ResponseModel outputHeader) {
-
-    }
-
-    @Override
-    public void failureChangePasswordByForgotPassword(ResponseModel outputHeader) {
+    public void successVerifyAuthen(ResponseModel respModel) {
 
     }
 
     @Override
-    public void responseForgotPwd(boolean success, ResponseModel outputHeader) {
+    public void failureVerifyAuthen(ResponseModel respModel, String errorCode) {
+
+    }
+    @Override
+    public void successChangePasswordByForgotPassword(ResponseModel respModel) {
 
     }
 
     @Override
-    public void successMarital(ResponseModel outputHeader, ArrayList<MaritalModel> maritalModels) {
+    public void failureChangePasswordByForgotPassword(ResponseModel respModel) {
+
+    }
+
+    @Override
+    public void responseForgotPwd(boolean success, ResponseModel respModel) {
+
+    }
+
+    @Override
+    public void successMarital(ResponseModel respModel, ArrayList<MaritalModel> maritalModels) {
         // Values are appended to maritals, and the spinner shows that list. onClick later reads
         // the chosen item from it by index.
         for (int i = 0; i < maritalModels.size(); i++) {
@@ -1034,12 +1034,12 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
     }
 
     @Override
-    public void failureMarital(ResponseModel outputHeader) {
+    public void failureMarital(ResponseModel respModel) {
 
     }
 
     @Override
-    public void successReligion(ResponseModel outputHeader, ArrayList<ReligionModel> religionModels) {
+    public void successReligion(ResponseModel respModel, ArrayList<ReligionModel> religionModels) {
         // Values are appended to religions, and the spinner shows that list. onClick later reads
         // the chosen item from it by index.
         for (int i = 0; i < religionModels.size(); i++) {
@@ -1051,7 +1051,7 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
     }
 
     @Override
-    public void failureReligion(ResponseModel outputHeader) {
+    public void failureReligion(ResponseModel respModel) {
 
     }
 }

@@ -418,7 +418,7 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
     }
 
     @Override
-    public void responseServiceChoice(boolean success, ResponseModel respModel, ArrayList<ProfileChoiceModel> profileChoiceModels, ArrayList<String> strings, ProfileMVP.ResponseChoice responseChoice) {
+    public void responseServiceChoice(boolean success, ResponseModel respModel, ArrayList<ProfileChoiceModel> profileChoiceModels, ArrayList<String> values, ProfileMVP.ResponseChoice responseChoice) {
         if (success) {
             switch (responseChoice) {
                 case IncomePerMonth:
@@ -426,12 +426,12 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
                     // service values. The read-back in onClick depends on this layout.
                     incomes = new ArrayList<>();
                     incomes.add(getString(R.string.profile_hint_personal_income));
-                    incomes.addAll(strings);
+                    incomes.addAll(values);
                     break;
                 case Educations:
                     educations = new ArrayList<>();
                     educations.add(getString(R.string.profile_hint_education));
-                    educations.addAll(strings);
+                    educations.addAll(values);
                     break;
                 case Interest:
                     interests = new ArrayList<>();
@@ -442,12 +442,12 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
                 case Nationalities:
                     nationalities = new ArrayList<>();
                     nationalities.add(getString(R.string.profile_hint_nationality));
-                    nationalities.addAll(strings);
+                    nationalities.addAll(values);
                     break;
                 case Occupations:
                     occupations = new ArrayList<>();
                     occupations.add(getString(R.string.profile_hint_occupation));
-                    occupations.addAll(strings);
+                    occupations.addAll(values);
                     break;
                 case VisitingPurpose:
                     String selectedVisiting = "";

@@ -490,14 +490,14 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
         if (profile != null) {
             // Facebook logins load the Facebook picture. Both Facebook and Line hide the capture
             // button. Any other login type keeps the default image URL.
-            String value = UrlStampWalletBzbs.bzbs.getImageProfile("https://api.example/", UserPref.Get.tokenBuzz());
+            String imageUrl = UrlStampWalletBzbs.bzbs.getImageProfile("https://api.example/", UserPref.Get.tokenBuzz());
             switch (UserPref.Get.loginType()) {
                 case Facebook:
-                    value = UrlStampWalletBzbs.bzbs.getImageFacebook(UserPref.Get.facebookId());
+                    imageUrl = UrlStampWalletBzbs.bzbs.getImageFacebook(UserPref.Get.facebookId());
                     ViewUtils.gone(binding.imgCapture);
                     break;
                 case Line:
-                    value = UrlStampWalletBzbs.bzbs.getImageProfile("https://api.example/", UserPref.Get.tokenBuzz());
+                    imageUrl = UrlStampWalletBzbs.bzbs.getImageProfile("https://api.example/", UserPref.Get.tokenBuzz());
                     ViewUtils.gone(binding.imgCapture);
                     break;
             }
@@ -550,7 +550,7 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
                 binding.edtMobileNumber.setEnabled(false);
             }
             Picasso.with(mActivity)
-                    .load(value)
+                    .load(imageUrl)
                     .transform(new PicassoCircleTransform())
                     .into(binding.imgProfile);
             if (rootActivity != null) {

@@ -421,7 +421,7 @@ public class RegisterActivity extends BaseAppLoginActivity implements RegisterIn
                         }
 
                         @Override
-                        public void responseServiceChoice(boolean messaging, ResponseModel response, ArrayList<ProfileChoiceModel> data, ArrayList<String> choice, ProfileMVP.ResponseChoice responseChoice) {
+                        public void responseServiceChoice(boolean isSuccess, ResponseModel response, ArrayList<ProfileChoiceModel> data, ArrayList<String> values, ProfileMVP.ResponseChoice responseChoice) {
 
                         }
                     });

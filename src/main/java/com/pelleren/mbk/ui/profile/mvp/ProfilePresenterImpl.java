@@ -181,12 +181,12 @@ public class ProfilePresenterImpl implements ProfilePresenter, ProfileMVP.View {
     }
 
     @Override
-    public void responseServiceChoice(boolean isSuccess, ResponseModel response, ArrayList<ProfileChoiceModel> models, ProfileMVP.ResponseChoice share) {
-        // id is parallel to models, one entry per model in the same order; it stays empty when
+    public void responseServiceChoice(boolean isSuccess, ResponseModel response, ArrayList<ProfileChoiceModel> models, ProfileMVP.ResponseChoice choice) {
+        // values is parallel to models, one entry per model in the same order; it stays empty when
         // models is null.
-        ArrayList<String> id = new ArrayList<>();
-        if (models != null) for (ProfileChoiceModel m : models) id.add(Validate.value(m.getValue()));
-        view.responseServiceChoice(isSuccess, response, models, id, share);
+        ArrayList<String> values = new ArrayList<>();
+        if (models != null) for (ProfileChoiceModel m : models) values.add(Validate.value(m.getValue()));
+        view.responseServiceChoice(isSuccess, response, models, values, choice);
     }
 
     @Override

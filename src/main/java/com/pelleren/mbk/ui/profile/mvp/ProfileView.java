@@ -19,9 +19,9 @@ public interface ProfileView extends InternetView {
     void failureProfile(ResponseModel response);
 
     /**
-     * id has one entry per model in the same order, and is empty when models is null.
+     * values has one entry per model in the same order, and is empty when models is null.
      */
-    void responseServiceChoice(boolean isSuccess, ResponseModel response, ArrayList<ProfileChoiceModel> models, ArrayList<String> id, ProfileMVP.ResponseChoice share);
+    void responseServiceChoice(boolean isSuccess, ResponseModel response, ArrayList<ProfileChoiceModel> models, ArrayList<String> values, ProfileMVP.ResponseChoice choice);
 
     void successVerifyAuthen(ResponseModel response);
 

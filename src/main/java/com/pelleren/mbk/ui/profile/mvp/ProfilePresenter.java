@@ -10,9 +10,9 @@ public interface ProfilePresenter extends BasePresenter<ProfileView> {
 
     void callServiceProfile();
 
-    void callServiceProfileUpdate(HttpParams params, String header, String value);
+    void callServiceProfileUpdate(HttpParams params, String fileKey, String filePath);
 
-    void callServiceVerifyAuthen(String header, String value);
+    void callServiceVerifyAuthen(String urlBzbs, String tokenBzb);
 
     void callServiceProfileUpdate(HttpParams params);
 

@@ -56,8 +56,8 @@ public class ProfilePresenterImpl implements ProfilePresenter, ProfileMVP.View {
     }
 
     @Override
-    public void callServiceVerifyAuthen(String header, String value) {
-        profilePresenter.callServiceVerifyAuthen(header, value);
+    public void callServiceVerifyAuthen(String urlBzbs, String tokenBzb) {
+        profilePresenter.callServiceVerifyAuthen(urlBzbs, tokenBzb);
     }
 
     @Override
@@ -76,12 +76,11 @@ public class ProfilePresenterImpl implements ProfilePresenter, ProfileMVP.View {
     }
 
     /**
-     * The interface names these header and value; they go straight to the library call along with
-     * params.
+     * fileKey and filePath go straight to the library call along with params.
      */
     @Override
-    public void callServiceProfileUpdate(HttpParams params, String key, String value) {
-        profilePresenter.callServiceProfile("https://api.rewards-service.example/", UserPref.Get.tokenBuzz(), params, key, value);
+    public void callServiceProfileUpdate(HttpParams params, String fileKey, String filePath) {
+        profilePresenter.callServiceProfile("https://api.rewards-service.example/", UserPref.Get.tokenBuzz(), params, fileKey, filePath);
     }
 
     /**

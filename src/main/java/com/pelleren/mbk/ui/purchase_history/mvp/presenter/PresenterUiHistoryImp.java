@@ -41,9 +41,9 @@ public class PresenterUiHistoryImp implements ViewUiHistoryImp.PresenterUiHistor
     private PurchasePresenter purchasePresenter;
     private final Context mContext;
     /**
-     * Item offset sent to the service, not a page number.
+     * Item offset sent to the service.
      */
-    private int page = 0;
+    private int skip = 0;
 
     private PurchaseModel purchase;
     private ArrayList<PurchaseModel> purchaseItems = new ArrayList<>();
@@ -61,19 +61,19 @@ public class PresenterUiHistoryImp implements ViewUiHistoryImp.PresenterUiHistor
     }
 
     @Override
-    public void loadRefresh(String bzToken) {
-        page = 0;
+    public void loadRefresh(String marketType) {
+        skip = 0;
         loadingType = LoadingType.Refresh;
         purchasePresenter.callServicePurchase("https://api-shop.example/",
                 UserPref.Get.tokenBuzz(),
-                bzToken,
-                String.valueOf(page));
+                marketType,
+                String.valueOf(skip));
     }
 
     @Override
-    public void loadMore(String bzToken) {
+    public void loadMore(String marketType) {
         // The offset grows by 25 per load, so requests go 0, 25, 50, and so on.
-        page = page + 25;
+        skip = skip + 25;
         loadingType = LoadingType.LoadMore;
         // A null entry stands for the loading row. successPurchase removes it only while it is
         // still the last element.
@@ -81,8 +81,8 @@ public class PresenterUiHistoryImp implements ViewUiHistoryImp.PresenterUiHistor
         view.updateProgressLoadMore(purchaseItems);
         purchasePresenter.callServicePurchase("https://api-shop.example/",
                 UserPref.Get.tokenBuzz(),
-                bzToken,
-                String.valueOf(page));
+                marketType,
+                String.valueOf(skip));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class PresenterUiHistoryImp implements ViewUiHistoryImp.PresenterUiHistor
                 view.failureRefresh();
                 break;
             case LoadMore:
-                page = page - 25;
+                skip = skip - 25;
                 if (this.purchaseItems.get(ValidateUtils.sizeOf(this.purchaseItems) - 1) == null)
                     this.purchaseItems.remove(ValidateUtils.sizeOf(this.purchaseItems) - 1);
                 view.failureLoadMore();

@@ -7,9 +7,9 @@ import com.pelleren.libs.models.purchase.PurchaseModel;
  */
 public interface ViewUiPurchaseAdapterImp {
     interface ViewUiPurchase {
-        void initParcel(String parcel, boolean isImage);
-        void initStatus(boolean isExpire, String date, int usePoint);
-        void initMessage(String message, boolean isUse);
+        void initParcel(String parcelNo, boolean isShow);
+        void initStatus(boolean isShow, String status, int statusColor);
+        void initMessage(String message, boolean isShow);
         void initType(String label) ;
     }
 

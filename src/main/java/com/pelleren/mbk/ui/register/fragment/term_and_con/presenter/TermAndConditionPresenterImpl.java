@@ -17,19 +17,19 @@ public class TermAndConditionPresenterImpl implements TermAndConditionPresenter,
     private PDPAMVP.Presenter pdpaPresenter;
 
     @Override
-    public void loadTermAndCondition(String language) {
+    public void loadTermAndCondition(String url) {
         if (pdpaPresenter != null) {
             view.ProgressLoadTermAndCondition(true);
         }
-        pdpaPresenter.callServiceGetTermAndCondition(language);
+        pdpaPresenter.callServiceGetTermAndCondition(url);
     }
 
     @Override
-    public void loadDataPrivacy(String language) {
+    public void loadDataPrivacy(String url) {
         if (pdpaPresenter != null) {
             view.ProgressLoadDataPrivacy(true);
         }
-        pdpaPresenter.callServiceGetDataPrivacy(language);
+        pdpaPresenter.callServiceGetDataPrivacy(url);
     }
 
     @Override
@@ -80,18 +80,18 @@ public class TermAndConditionPresenterImpl implements TermAndConditionPresenter,
     }
 
     @Override
-    public void successLoadTermAndCondition(ResponseModel responseModel, String s) {
+    public void successLoadTermAndCondition(ResponseModel responseModel, String content) {
         if (view != null) {
             view.ProgressLoadTermAndCondition(false);
-            view.ResponseLoadTermAndCondition(responseModel, s);
+            view.ResponseLoadTermAndCondition(responseModel, content);
         }
     }
 
     @Override
-    public void successLoadDataPrivacy(ResponseModel responseModel, String s) {
+    public void successLoadDataPrivacy(ResponseModel responseModel, String content) {
         if (view != null) {
             view.ProgressLoadDataPrivacy(false);
-            view.ResponseLoadDataPrivacy(responseModel, s);
+            view.ResponseLoadDataPrivacy(responseModel, content);
         }
     }
 

@@ -442,12 +442,11 @@ public class TermAndConFragment extends BaseFragment implements TermAndCondition
     }
 
     /**
-     * The url parameter carries the HTML markup itself, not an address. A null base URL loads it
-     * with no origin.
+     * html is the markup itself. A null base URL loads it with no origin.
      */
-    private void loadData(WebView webView, String url) {
+    private void loadData(WebView webView, String html) {
         webView.getSettings().setDefaultTextEncodingName("utf-8");
-        webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     @Override

@@ -265,10 +265,10 @@ public class RegisterActivity extends BaseAppLoginActivity implements RegisterIn
     }
 
     @Override
-    public void OnTermAndConSuccess(String otp, boolean isCheckTermAndCondition, boolean isCheckMarketingOption, boolean isCheckMarketingMessage) {
+    public void OnTermAndConSuccess(String refcode, boolean isCheckTermAndCondition, boolean isCheckMarketingOption, boolean isCheckMarketingMessage) {
         // The three consent flags are stored here and read only after login, when PDPA consent is
         // sent.
-        replaceFragment(RegisterOtpFragment.newInstance(params, otp, lineJsonModel), true);
+        replaceFragment(RegisterOtpFragment.newInstance(params, refcode, lineJsonModel), true);
         this.isCheckTermAndCondition = isCheckTermAndCondition ;
         this.isCheckMarketingMessage = isCheckMarketingMessage ;
         this.isCheckMarketingOption = isCheckMarketingOption ;

@@ -475,7 +475,7 @@ public class TermAndConFragment extends BaseFragment implements TermAndCondition
     }
 
     public interface TermAndConListener {
-        void OnTermAndConSuccess(String refcode, boolean isGlobal, boolean isBuyAble, boolean isNotBuyAble);
+        void OnTermAndConSuccess(String refcode, boolean isCheckTermAndCondition, boolean isCheckMarketingOption, boolean isCheckMarketingMessage);
         void OnTermAndConFail();
     }
 }

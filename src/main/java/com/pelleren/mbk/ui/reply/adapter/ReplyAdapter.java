@@ -91,9 +91,9 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // in onCreateViewHolder.
         if (position == 0) {
             if (isRequest) {
-                ViewHolderRequestHelp holderReview = (ViewHolderRequestHelp) holder;
-                holderReview.onBind(position, getItem(position));
-                holderReview.setOnTabItemListener(onTabItemListener);
+                ViewHolderRequestHelp holderRequestHelp = (ViewHolderRequestHelp) holder;
+                holderRequestHelp.onBind(position, getItem(position));
+                holderRequestHelp.setOnTabItemListener(onTabItemListener);
             } else {
                 ViewHolderReview holderReview = getHolder(holder);
                 // The callback lets the review row request a redraw of the whole list.

@@ -199,11 +199,11 @@ public class ReplyFragment extends BaseFragmentRequestHelp implements ViewUiChat
             }
 
             @Override
-            public void intentDataShowImage(String images, boolean isSticker) {
+            public void intentDataShowImage(String image, boolean file) {
                 startActivity(PhotoViewActivity.createIntent(
                         mActivity,
-                        new ArrayList<>(Collections.singletonList(images)),
-                        isSticker,
+                        new ArrayList<>(Collections.singletonList(image)),
+                        file,
                         0)
                 );
             }
@@ -276,7 +276,7 @@ public class ReplyFragment extends BaseFragmentRequestHelp implements ViewUiChat
 
     //presenter callback listener
     @Override
-    public void callServiceComment(String api_url, String token, String message, ReviewModel review, PresenterUiChatImp.PageType type) {
+    public void callServiceComment(String message, String imagePath, String sticker, ReviewModel itemHeader, PresenterUiChatImp.PageType pageType) {
 
     }
 

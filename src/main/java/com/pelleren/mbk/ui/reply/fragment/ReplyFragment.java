@@ -103,8 +103,8 @@ public class ReplyFragment extends BaseFragmentRequestHelp implements ViewUiChat
     }
 
     @Override
-    public void inject(FragmentComponent mActivityComponent) {
-        mActivityComponent.inject(this);
+    public void inject(FragmentComponent fragmentComponent) {
+        fragmentComponent.inject(this);
     }
 
     @Override

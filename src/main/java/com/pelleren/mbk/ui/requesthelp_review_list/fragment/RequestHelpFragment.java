@@ -101,8 +101,8 @@ public class RequestHelpFragment extends BaseFragmentRequestHelp implements View
     }
 
     @Override
-    public void inject(FragmentComponent activityComponent) {
-        activityComponent.inject(this);
+    public void inject(FragmentComponent fragmentComponent) {
+        fragmentComponent.inject(this);
     }
 
     @Override

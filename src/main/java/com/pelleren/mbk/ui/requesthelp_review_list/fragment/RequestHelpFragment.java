@@ -247,9 +247,9 @@ public class RequestHelpFragment extends BaseFragmentRequestHelp implements View
 
         requestHelpAdapter.setClickShowImageListener(new PhotoViewActivity.ClickShowImage() {
             @Override
-            public void intentDataShowImage(String path, boolean isURL) {
+            public void intentDataShowImage(String path, boolean file) {
                 startActivity(
-                        PhotoViewActivity.createIntent(mActivity, new ArrayList<String>(Collections.singletonList(path)), isURL, 0));
+                        PhotoViewActivity.createIntent(mActivity, new ArrayList<String>(Collections.singletonList(path)), file, 0));
             }
 
             @Override

@@ -113,7 +113,7 @@ public class PresenterUiChatImp implements ViewUiChatImp.PresenterUiChat {
     private ReviewModel addHolderItemHeader(boolean header, String message, String imagePath, String sticker) {
         // Seconds, not milliseconds. For example, 1700000000123 ms becomes 1700000000. The view
         // holders multiply by 1000 again.
-        Long currentDateTimeString = System.currentTimeMillis() / 1000;
+        Long createdTimeSeconds = System.currentTimeMillis() / 1000;
 
         ReviewModel item = new ReviewModel();
         item.setUserId(UserPref.Get.login().getUserId());
@@ -121,7 +121,7 @@ public class PresenterUiChatImp implements ViewUiChatImp.PresenterUiChat {
         item.setMessage(message);
         item.setCommentCount(0);
         item.setLikes(0);
-        item.setCreatedTime(currentDateTimeString);
+        item.setCreatedTime(createdTimeSeconds);
         item.setSticker(sticker);
         item.setImageUrl("");
         item.setHeader(header);

@@ -56,9 +56,9 @@ public class StickerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (viewType == VIEW_TYPE_ITEM) {
             return new ItemHolder(view);
         } else if (viewType == VIEW_TYPE_LOADING) {
-            View vv = LayoutInflater.from(parent.getContext())
+            View loadingView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_loading_item, parent, false);
-            return new LoadingViewHolder(vv);
+            return new LoadingViewHolder(loadingView);
         }
         return null;
     }

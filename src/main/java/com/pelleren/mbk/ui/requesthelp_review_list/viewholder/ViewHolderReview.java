@@ -140,11 +140,11 @@ public class ViewHolderReview extends BaseViewHolder {
     }
 
 
-    public void setOnTabCommentItemListener(int type, OnClickItemCallback itemListener) {
+    public void setOnTabCommentItemListener(int position, OnClickItemCallback itemListener) {
         this.itemListenerComment = itemListener;
     }
 
-    public void setOnTabLikeItemListener(int type, OnTabLikeItemListener itemListener) {
+    public void setOnTabLikeItemListener(int position, OnTabLikeItemListener itemListener) {
         this.itemListenerLike = itemListener;
     }
 

@@ -5,10 +5,9 @@ import com.pelleren.mbk.ui.special_privilege.view.SpecialPrivilegeView;
 
 public interface SpecialPrivilegePresenter extends BasePresenterViewContext<SpecialPrivilegeView> {
     /**
-     * campaignContact is the tab config, for example "campaign_mbk_special". It is kept for later
-     * loadMoreItems calls.
+     * tabConfig, for example "campaign_mbk_special", is kept for later loadMoreItems calls.
      */
-    void refreshItems(String campaignContact);
+    void refreshItems(String tabConfig);
     void loadMoreItems();
     void scanNFC(String cardNumber);
 }

@@ -39,8 +39,8 @@ public class SpecialPrivilegePresenterImpl implements SpecialPrivilegePresenter,
     }
 
     @Override
-    public void refreshItems(String campaignContact) {
-        this.config = campaignContact;
+    public void refreshItems(String tabConfig) {
+        this.config = tabConfig;
         // Resetting to 0 makes successList rebuild the list instead of appending to it.
         skip = 0;
 

@@ -10,11 +10,11 @@ import java.util.ArrayList;
  */
 public interface SpecialPrivilegeView {
 
-    void ProgressDialog(boolean boo);
+    void ProgressDialog(boolean isShowing);
 
-    void ProgressLoadSpecialPrivilege(boolean boo);
+    void ProgressLoadSpecialPrivilege(boolean isLoading);
 
-    void ResponseSpecialPrivilege(boolean boo, ArrayList<MarketPlaceListModel> objs);
+    void ResponseSpecialPrivilege(boolean isSuccess, ArrayList<MarketPlaceListModel> items);
 
     void AlertInternet();
 

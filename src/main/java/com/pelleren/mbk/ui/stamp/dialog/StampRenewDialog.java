@@ -149,13 +149,13 @@ public class StampRenewDialog implements StampMVP.ViewRenew {
     }
 
     @Override
-    public void successRenew(String s, int i, Headers headers, String s1) {
+    public void successRenew(String url, int code, Headers headers, String body) {
         ViewUtils.gone(pvCircle);
         ViewUtils.visible(tvError);
 
         // On both success and failure, the callback runs before the dialog is dismissed.
         if(callback!=null){
-            callback.onSuccessful(s, i, headers, s1);
+            callback.onSuccessful(url, code, headers, body);
         }
 
         if(dialog!=null){
@@ -164,9 +164,9 @@ public class StampRenewDialog implements StampMVP.ViewRenew {
     }
 
     @Override
-    public void failureRenew(String s, int i, Headers headers, String s1) {
+    public void failureRenew(String url, int code, Headers headers, String body) {
         if(callback!=null){
-            callback.onFailure(s, i, headers, s1);
+            callback.onFailure(url, code, headers, body);
         }
 
         if(dialog!=null){
@@ -178,7 +178,7 @@ public class StampRenewDialog implements StampMVP.ViewRenew {
      * Receives the presenter's four result values unchanged.
      */
     public interface CallBack{
-        void onSuccessful(String s, int i, Headers headers, String s1);
-        void onFailure(String s, int i, Headers headers, String s1);
+        void onSuccessful(String url, int code, Headers headers, String body);
+        void onFailure(String url, int code, Headers headers, String body);
     }
 }

@@ -103,10 +103,7 @@ public class StampMVP {
     }
 
     public interface ViewRenew {
-        /**
-         * The last parameter is named failure, but StampOTPPresenter passes the success body here.
-         */
-        void successRenew(String url, int code, Headers headers, String failure);
+        void successRenew(String url, int code, Headers headers, String body);
 
         void failureRenew(String url, int code, Headers headers, String failure);
     }

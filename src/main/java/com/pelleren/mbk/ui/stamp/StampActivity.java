@@ -241,7 +241,7 @@ public class StampActivity extends BaseActivity implements StampMVP.View, StampL
                     }
 
                     @Override
-                    public void onFailure(String errorCode, int code, Headers headers, String error) {
+                    public void onFailure(String url, int code, Headers headers, String error) {
                         Logg.i(error);
                     }
                 }).show();
@@ -324,12 +324,12 @@ public class StampActivity extends BaseActivity implements StampMVP.View, StampL
                 UserPref.Get.tokenWallet(),
                 stampModel, new StampRenewDialog.CallBack() {
             @Override
-            public void onSuccessful(String errorCode, int code, Headers headers, String response) {
+            public void onSuccessful(String url, int code, Headers headers, String response) {
                 presenter.checkActivate();
             }
 
             @Override
-            public void onFailure(String errorCode, int code, Headers headers, String responseBodyError) {
+            public void onFailure(String url, int code, Headers headers, String responseBodyError) {
                 presenter.checkActivate();
             }
         }).show();

@@ -132,6 +132,6 @@ public class StampPhoneDialog implements StampMVP.ViewOTP {
     public interface CallbackOtp {
         void onSuccessful(String phone, ResOTPModel otpModel);
 
-        void onFailure(String errorCode, int code, Headers headers, String error);
+        void onFailure(String url, int code, Headers headers, String error);
     }
 }

@@ -25,7 +25,7 @@ public class StampMVP {
 
         void initialStampPager(ArrayList<StampPagingModel> pagingModels, StampProfileModel stampProfileModel);
 
-        void updateStampPager(ArrayList<StampPagingModel> pagingModels, StampProfileModel stampProfileModel, int count);
+        void updateStampPager(ArrayList<StampPagingModel> pagingModels, StampProfileModel stampProfileModel, int positionCard);
 
         void enabledButton(boolean enable);
 
@@ -55,13 +55,13 @@ public class StampMVP {
     }
 
     public interface Presenter extends BasePresenter<View> {
-        void init(StampModel stampModel, String refcode, String messageId, String appCode, String img, String card);
+        void init(StampModel stamp, String tokenWallet, String tokenBuzz, String urlWallet, String urlBuzz, String issuer);
 
         void clickButtonStamp();
 
         void getPagingStampCard(Object o);
 
-        void updateToken(String accessToken, String refreshToken);
+        void updateToken(String tokenWallet, String tokenBuzz);
 
         void updateStampNotification(int total);
 

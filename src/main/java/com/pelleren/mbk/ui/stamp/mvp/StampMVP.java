@@ -117,7 +117,7 @@ public class StampMVP {
 
         void confirmOTP(String refcode, ResOTPModel resOTPModel, String otp, String num, String tag);
 
-        void renewStamp(String refcode, String messageId, String appCode, String tag);
+        void renewStamp(String baseUrl, String stampId, String cardId, String token);
 
         void destroy();
     }

@@ -107,9 +107,9 @@ public class StampOTPPresenter implements StampMVP.OTPPresenter {
     }
 
     @Override
-    public void renewStamp(String refCode, String messageId, String appCode, String tag) {
-        // The URL is built from refCode and messageId, and appCode is sent as the cardId part.
-        request = new HttpRequest.Builder(mContext, UrlStampWalletBzbs.stamp.renew(refCode, messageId), HttpRequest.HttpMethod.POST, new ResponseListener() {
+    public void renewStamp(String baseUrl, String stampId, String cardId, String token) {
+        // The URL is built from baseUrl and stampId, and cardId is sent as the cardId part.
+        request = new HttpRequest.Builder(mContext, UrlStampWalletBzbs.stamp.renew(baseUrl, stampId), HttpRequest.HttpMethod.POST, new ResponseListener() {
             @Override
             public void successfully(String url, int code, Headers headers, String success) {
                 viewRenew.successRenew(url, code, headers, success);
@@ -120,7 +120,7 @@ public class StampOTPPresenter implements StampMVP.OTPPresenter {
                 super.failure(url, code, headers, failure);
                 viewRenew.failureRenew(url, code, headers, failure);
             }
-        }).params(new HttpParams().addPart("cardId", appCode)).tokenHeader(tag).build();
+        }).params(new HttpParams().addPart("cardId", cardId)).tokenHeader(token).build();
         requests.add(request);
     }
 

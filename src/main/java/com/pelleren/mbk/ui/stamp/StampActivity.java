@@ -158,10 +158,10 @@ public class StampActivity extends BaseActivity implements StampMVP.View, StampL
 
         // The card count is maxQuantity divided by 10, rounded up. For example, 25 gives 2.5, so 3
         // cards, and the text starts at card 1.
-        double remainder = Double.parseDouble(String.valueOf(stamp.getMaxQuantity())) / 10;
+        double cardCount = Double.parseDouble(String.valueOf(stamp.getMaxQuantity())) / 10;
         String tv = getString(R.string.stamp_txt_card,
                 String.valueOf(1),
-                String.valueOf((int) Math.ceil(remainder)));
+                String.valueOf((int) Math.ceil(cardCount)));
 
         binding.layoutStamp.tvCardOf.setText(tv);
 
@@ -172,10 +172,10 @@ public class StampActivity extends BaseActivity implements StampMVP.View, StampL
 
             @Override
             public void onPageSelected(int position) {
-                double remainder = Double.parseDouble(String.valueOf(stamp.getMaxQuantity())) / 10;
+                double cardCount = Double.parseDouble(String.valueOf(stamp.getMaxQuantity())) / 10;
                 String tv = getString(R.string.stamp_txt_card,
                         String.valueOf(position + 1),
-                        String.valueOf((int) Math.ceil(remainder)));
+                        String.valueOf((int) Math.ceil(cardCount)));
                 binding.layoutStamp.tvCardOf.setText(tv);
             }
 
@@ -404,10 +404,10 @@ public class StampActivity extends BaseActivity implements StampMVP.View, StampL
             }
         }
         Glide.with(mActivity).load(stampModel.getImageUrl()).crossFade().into(binding.imgStampPage);
-        double remainder = Double.parseDouble(String.valueOf(stampModel.getMaxQuantity())) / 10;
+        double cardCount = Double.parseDouble(String.valueOf(stampModel.getMaxQuantity())) / 10;
         String tv = getString(R.string.stamp_txt_card,
                 String.valueOf(binding.layoutStamp.viewPagerStamp.getCurrentItem() + 1),
-                String.valueOf((int) Math.ceil(remainder)));
+                String.valueOf((int) Math.ceil(cardCount)));
         binding.layoutStamp.tvCardOf.setText(tv);
         presenter.getPagingStampCard(stampProfile);
 
@@ -444,10 +444,10 @@ public class StampActivity extends BaseActivity implements StampMVP.View, StampL
             ViewUtils.gone(binding.layoutStamp.layoutOtherPromotion);
 
             binding.layoutStamp.tvMyTotalStamp.setText(getString(R.string.stamp_txt_stamps, "0"));
-            double remainder = Double.parseDouble(String.valueOf(stamp.getMaxQuantity())) / 10;
+            double cardCount = Double.parseDouble(String.valueOf(stamp.getMaxQuantity())) / 10;
             String tv = getString(R.string.stamp_txt_card,
                     String.valueOf(1),
-                    String.valueOf((int) Math.ceil(remainder)));
+                    String.valueOf((int) Math.ceil(cardCount)));
 
             binding.layoutStamp.tvCardOf.setText(tv);
 

@@ -66,8 +66,8 @@ public class SearchItemViewHolder extends RecyclerView.ViewHolder {
             }
             // In this layout only, line two is upper-cased and left-aligned.
             binding.tvLine2.setAllCaps(true);
-            Typeface moon_get = Typeface.createFromAsset(itemView.getContext().getAssets(), "Fonts/thin_it.ttf");
-            binding.tvLine2.setTypeface(moon_get);
+            Typeface italicTypeface = Typeface.createFromAsset(itemView.getContext().getAssets(), "Fonts/thin_it.ttf");
+            binding.tvLine2.setTypeface(italicTypeface);
             binding.tvLine2.setGravity(Gravity.LEFT);
             binding.lineSaparate.setBackgroundColor(Color.parseColor("#C09320"));
         }else if(Validate.value(marketPlaceListModel.getCategoryId()).equals("2020")){

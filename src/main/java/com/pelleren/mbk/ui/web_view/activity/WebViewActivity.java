@@ -259,7 +259,7 @@ public class WebViewActivity extends BaseActivity implements MarketDetailMVP.Vie
 			}
 
 			@Override
-			protected void onFailed(int i, String s, String s1) {
+			protected void onFailed(int code, String message, String error) {
 				flowLayoutUtils.empty();
 				flowLayoutUtils.setImage(R.drawable.ic_empty_error_state);
 				flowLayoutUtils.setText(getString(R.string.text_empty));
@@ -348,7 +348,7 @@ public class WebViewActivity extends BaseActivity implements MarketDetailMVP.Vie
 					}
 
 					@Override
-					protected void onFailed(int i, String s, String s1) {
+					protected void onFailed(int code, String message, String error) {
 						flowLayoutUtils.visibility(View.VISIBLE, View.VISIBLE, View.GONE);
 						flowLayoutUtils.empty();
 						flowLayoutUtils.setImage(R.drawable.ic_empty_error_state);

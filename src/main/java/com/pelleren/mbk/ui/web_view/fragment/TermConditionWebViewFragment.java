@@ -205,7 +205,7 @@ public class TermConditionWebViewFragment
             }
 
             @Override
-            public void setBack(boolean isLevel2) {
+            public void setBack(boolean isBack) {
 
             }
 

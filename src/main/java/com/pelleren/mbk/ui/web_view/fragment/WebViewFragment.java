@@ -137,7 +137,7 @@ public class WebViewFragment
             }
 
             @Override
-            public void setBack(boolean isLevel2) {
+            public void setBack(boolean isBack) {
 
             }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelleren.libs.bus.BusProvider;
 import com.pelleren.libs.models.EventStampClick;
-import com.pelleren.libs.models.stamp.StampAnimModel;
 import com.pelleren.libs.models.stamp.StampPagingModel;
 import com.pelleren.libs.models.stamp.StampProfileModel;
 import com.pelleren.libs.v2.common.BaseFragment;
@@ -115,9 +114,9 @@ public class StampItemRowFragment extends BaseFragment {
                     // With ItemPerRow at 4, index 11 is the last cell of the third row.
                     BusProvider.getInstance().post(new EventStampClick(EventStampClick.TypeStampAction.Next));
                 } else {
-                    // Any other position indexes the pager list directly and casts the item to
-                    // StampAnimModel, so the position must be inside that list.
-                    BusProvider.getInstance().post(new EventStampClick(new EventStampClick.StampItem((StampAnimModel) stamp.getListStampPager().get(position), stampProfileModel), EventStampClick.TypeStampAction.StampItem));
+                    // Any other position indexes the pager list directly, so the position must be
+                    // inside that list.
+                    BusProvider.getInstance().post(new EventStampClick(new EventStampClick.StampItem(stamp.getListStampPager().get(position), stampProfileModel), EventStampClick.TypeStampAction.StampItem));
                 }
             }
         });

@@ -418,8 +418,8 @@ public class StampActivity extends BaseActivity implements StampMVP.View, StampL
             otherPromotionAdapter = new StampPromotionPagerAdapter(getSupportFragmentManager());
             binding.layoutStamp.viewPager.setAdapter(otherPromotionAdapter);
             // The right padding is about half the screen width. For example, 1080 px gives 546 px.
-            binding.layoutStamp.viewPager.setPadding(0, 0, (int) ((double) ScreenUtils.getScreenWidth(mActivity) / 1.975), 0);
-            binding.layoutStamp.viewPager.setPageMargin((int) ScreenUtils.convertDpToPixel(4, mActivity));
+            binding.layoutStamp.viewPager.setPadding(0, 0, (int) (ScreenUtils.getScreenWidth(mActivity) / 1.975), 0);
+            binding.layoutStamp.viewPager.setPageMargin(ScreenUtils.convertDpToPixel(4, mActivity));
             otherPromotionAdapter.addItem(stampProfile.getOtherPromotions());
             otherPromotionAdapter.notifyDataSetChanged();
         }

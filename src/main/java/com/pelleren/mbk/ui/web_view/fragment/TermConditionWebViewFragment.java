@@ -121,9 +121,8 @@ public class TermConditionWebViewFragment
             binding.btnNext.setBackgroundResource(R.drawable.roundless_primary_gra);
             binding.btnNext.setTextColor(Color.WHITE);
             binding.btnNext.setAllCaps(true);
-            // The int cast drops any fractional pixel.
-            int padding18Dp = (int) ScaleUtils.convertDpToPixel(18, mActivity);
-            int padding8Dp = (int) ScaleUtils.convertDpToPixel(8, mActivity);
+            int padding18Dp = ScaleUtils.convertDpToPixel(18, mActivity);
+            int padding8Dp = ScaleUtils.convertDpToPixel(8, mActivity);
             binding.contentWebview.setPadding(padding18Dp, padding18Dp, padding18Dp, 0);
             binding.webView.setPadding(padding8Dp, padding8Dp, padding8Dp, padding8Dp);
             // ARGB value: alpha 0x97 (151 of 255, about 59%) over black, which dims whatever sits

@@ -61,8 +61,8 @@ public class PrivilegeItemDashboardViewHolder extends RecyclerView.ViewHolder {
             // in ints. On a 1080 px screen at density 3: 756 → 1134 − 120 + 24 = 1038 px.
             int width = (int) (ScreenUtils.getScreenWidth(itemView.getContext()) * 0.7);
 
-            int height = (int) (width * 3 / 2 - ScreenUtils.dp2px(itemView.getContext(), 40.0F) + ScreenUtils
-                    .dp2px(itemView.getContext(), 8.0F));
+            int height = width * 3 / 2 - ScreenUtils.dp2px(itemView.getContext(), 40.0F) + ScreenUtils
+                    .dp2px(itemView.getContext(), 8.0F);
 
             binding.viewPager.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
 

@@ -10,7 +10,6 @@ import com.pelleren.bzbslibs.utils.Validate;
 import com.pelleren.libs.models.dashboard.DashboardModel;
 import com.pelleren.libs.models.market_place.market_menu.MarketPlaceMenuModel;
 import com.pelleren.libs.utils.ScreenUtils;
-import com.pelleren.libs.widget.viewpager.LoopViewPager;
 import com.pelleren.mbk.databinding.FragmentMainPrivilegesItemDashboardBinding;
 import com.pelleren.mbk.listener.ActionCallbackPrivilegeListener;
 import com.pelleren.mbk.ui.main.fragment.privileges.pager.PrivilegeDashboardPager;
@@ -66,10 +65,9 @@ public class PrivilegeItemDashboardViewHolder extends RecyclerView.ViewHolder {
 
             binding.viewPager.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
 
-            LoopViewPager viewPager = binding.viewPager;
             // Right padding of 38% of the screen, with clipping off below, lets the next page peek
             // in from the right.
-            viewPager.setPadding((int) ScreenUtils.getDpToPixel(itemView.getContext(), 0), 0, (int) (ScreenUtils
+            binding.viewPager.setPadding((int) ScreenUtils.getDpToPixel(itemView.getContext(), 0), 0, (int) (ScreenUtils
                     .getScreenWidth(itemView.getContext()) * 0.38), 0);
 
             binding.viewPager.setClipToPadding(false);

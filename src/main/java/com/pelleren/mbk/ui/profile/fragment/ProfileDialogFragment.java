@@ -538,9 +538,9 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
                 // The profile stores the birth date in seconds, and birthDate keeps milliseconds.
                 // For example, "946684800" becomes 946684800000. A non-numeric value makes
                 // Long.parseLong throw NumberFormatException.
-                birthDate = Long.parseLong(ValidateUtils.value(profile.getBirthDate(), Integer.valueOf(0))) * 1000;
+                birthDate = Long.parseLong(ValidateUtils.value(profile.getBirthDate(), 0)) * 1000;
                 if (birthDate > 0) {
-                    binding.tvBirthDate.setText(DateUtils.getDate(birthDate, Integer.valueOf(7),
+                    binding.tvBirthDate.setText(DateUtils.getDate(birthDate, 7,
                             "dd MMMM yyyy", LanguageUtils.isThai(mActivity)));
                 }
             }
@@ -875,11 +875,11 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
                 int yearStart = DateUtils.getCurrentYear();
 
                 if (birthDate > 3) {
-                    dayStart = Integer.parseInt(DateUtils.getDate(birthDate, Integer.valueOf(0), "dd", false));
+                    dayStart = Integer.parseInt(DateUtils.getDate(birthDate, 0, "dd", false));
                     // Subtracting one converts the calendar month (01–12) to the picker's
                     // zero-based month (0–11).
-                    monthStart = Integer.parseInt(DateUtils.getDate(birthDate, Integer.valueOf(0), "MM", false)) - 1;
-                    yearStart = Integer.parseInt(DateUtils.getDate(birthDate, Integer.valueOf(0), "yyyy", false));
+                    monthStart = Integer.parseInt(DateUtils.getDate(birthDate, 0, "MM", false)) - 1;
+                    yearStart = Integer.parseInt(DateUtils.getDate(birthDate, 0, "yyyy", false));
                     Logg.i("onClick() called with: day = [" + dayStart + "], month = [" + monthStart + "], year = [" + yearStart + "]");
                 }
                 // The picker allows 1 January of (current year − 100) as its earliest date and
@@ -902,7 +902,7 @@ public class ProfileDialogFragment extends BaseFragment implements ProfileView,C
                         // the update request and the next picker open read it correctly.
                         birthDate = dialog.getDate();
                         binding.tvBirthDate.setText(DateUtils.getDate(dialog.getDate(),
-                                Integer.valueOf(7), "dd MMMM yyyy",
+                                7, "dd MMMM yyyy",
                                 LanguageUtils.isThai(mActivity)));
                         super.onPositiveActionClicked(fragment);
                     }

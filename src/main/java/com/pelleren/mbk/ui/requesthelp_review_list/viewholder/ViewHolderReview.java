@@ -47,7 +47,7 @@ public class ViewHolderReview extends BaseViewHolder {
         binding.textCreateTime.setText(DateUtils.getDate(model.getCreatedTime() * 1000L, 7, "dd MMM yyyy - HH:mm", LanguageUtils.isThai(itemView.getContext())));
 
 
-        binding.textViewLike.setText(Validate.value(Integer.valueOf(model.getLikes())));
+        binding.textViewLike.setText(Validate.value(model.getLikes()));
 
 
         if (model.isLiked()) {

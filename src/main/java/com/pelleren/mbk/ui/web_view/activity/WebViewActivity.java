@@ -245,7 +245,7 @@ public class WebViewActivity extends BaseActivity implements MarketDetailMVP.Vie
 					// finishes.
 					if (schemeModel.key().equals("id")) {
 						try {
-							String id = ValidateUtils.value(schemeModel.value(), String.valueOf("-1"), true, false);
+							String id = ValidateUtils.value(schemeModel.value(), "-1", true, false);
 							Intent intent = new Intent(mActivity, MarketDetailActivity.class);
 							intent.putExtra("campaign_id", Integer.parseInt(id));
 							startActivity(intent);

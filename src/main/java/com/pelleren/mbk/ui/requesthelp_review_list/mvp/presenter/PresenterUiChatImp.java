@@ -97,8 +97,7 @@ public class PresenterUiChatImp implements ViewUiChatImp.PresenterUiChat {
 
     @Override
     public String getInfo() {
-        String info = "User ID= " + UserPref.Get.login().getUserId() + "\nName= " + UserPref.Get.profile().getFirstName() + "\nSurname= " + UserPref.Get.profile().getLastName() + "\nIMEI= " + UserPref.Get.device() + "\nosVersion= " + UserPref.Get.os() + "\nPlatform= " + UserPref.Get.platform();
-        return info;
+        return "User ID= " + UserPref.Get.login().getUserId() + "\nName= " + UserPref.Get.profile().getFirstName() + "\nSurname= " + UserPref.Get.profile().getLastName() + "\nIMEI= " + UserPref.Get.device() + "\nosVersion= " + UserPref.Get.os() + "\nPlatform= " + UserPref.Get.platform();
     }
 
     @Override

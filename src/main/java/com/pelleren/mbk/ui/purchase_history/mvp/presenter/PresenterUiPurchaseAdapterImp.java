@@ -74,7 +74,7 @@ public class PresenterUiPurchaseAdapterImp implements ViewUiPurchaseAdapterImp.P
                         // argument. The redeem date is in seconds. Multiplying by 1000L gives
                         // milliseconds in long arithmetic, so 1,700,000,000 becomes
                         // 1,700,000,000,000.
-                        String pointMessage = mContext.getResources().getQuantityString(
+                        message = mContext.getResources().getQuantityString(
                                 R.plurals.purchase_earn_point,
                                 model.getPointPerUnit(),
                                 ValidateUtils.value(model.getPointPerUnit()),
@@ -82,7 +82,6 @@ public class PresenterUiPurchaseAdapterImp implements ViewUiPurchaseAdapterImp.P
                                         7,
                                         "dd MMM yyyy - HH:mm",
                                         LanguageUtils.isThai(mContext))));
-                        message = pointMessage;
                     } else {
                         isStatus = true;
                         statusColor = R.color.colorPrimary;
@@ -91,7 +90,7 @@ public class PresenterUiPurchaseAdapterImp implements ViewUiPurchaseAdapterImp.P
                     if (model.getPointType().equals("get")) {
                         isStatus = false;
                         hasMessage = true;
-                        String pointMessage = mContext.getResources().getQuantityString(
+                        message = mContext.getResources().getQuantityString(
                                 R.plurals.purchase_earn_point,
                                 model.getPointPerUnit(),
                                 ValidateUtils.value(model.getPointPerUnit()),
@@ -99,7 +98,6 @@ public class PresenterUiPurchaseAdapterImp implements ViewUiPurchaseAdapterImp.P
                                         7,
                                         "dd MMM yyyy - HH:mm",
                                         LanguageUtils.isThai(mContext))));
-                        message = pointMessage;
 
                     } else {
                         isStatus = true;

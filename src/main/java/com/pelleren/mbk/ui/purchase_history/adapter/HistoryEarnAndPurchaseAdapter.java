@@ -438,8 +438,7 @@ public class HistoryEarnAndPurchaseAdapter extends RecyclerView.Adapter<Recycler
 
                     if(values.length > 1){
 
-                        String s1 = "<font color='#8BC83C' >"+values[0]+"</font>";
-                        statusFinal = s1+"\n"+values[1];
+                        statusFinal = "<font color='#8BC83C' >"+values[0]+"</font>"+"\n"+values[1];
 
                     }else{
                         statusFinal = "<font color='#8BC83C' >"+values[0]+"</font>";

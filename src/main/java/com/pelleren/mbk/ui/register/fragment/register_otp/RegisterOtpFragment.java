@@ -451,10 +451,9 @@ public class RegisterOtpFragment extends BaseFragment implements OTPMVP.ViewOTP,
 
       binding.tvOtpRefCode.setText(
                 String.format(mActivity.getString(R.string.register_project_ref_code), refcode));
-        RegisterOtpFragment fragment = this;
         // The countdown restarts after a 0.5 delay passed to DeleyUtils rather than at once.
         DeleyUtils.handler(() -> {
-            if (fragment.getView() != null) fragment.coolDownResendOTP();
+            if (getView() != null) coolDownResendOTP();
         }, 0.5);
     }
 

@@ -87,7 +87,8 @@ public class PointsBlinkToast {
         toast.setView(layout);
 
         // Re-show the toast every second so it stays visible for the whole duration
-        CountDownTimer setCountDownTimer = new CountDownTimer(4000, 1000) {
+        // start() returns this same timer, kept so the touch handler can stop it.
+        final CountDownTimer timer = new CountDownTimer(4000, 1000) {
             public void onTick(long millisUntilFinished) {
                 toast.show();
             }
@@ -97,10 +98,7 @@ public class PointsBlinkToast {
             public void onFinish() {
                 toast.cancel();
             }
-        };
-
-        // start() returns this same timer, kept so the touch handler can stop it.
-        final CountDownTimer timer = setCountDownTimer.start();
+        }.start();
 
         // A touch ends both the toast and the timer; returning false leaves the event unconsumed.
         contentPoint.setOnTouchListener(new View.OnTouchListener() {

@@ -169,13 +169,12 @@ class PDPAPresenter(private val mContext: Context) : PDPAMVP.Presenter {
             // The Throwable carries no detail, so only the model stored by failure() is forwarded.
             // With none stored, the view just gets hideProgress().
             response?.let {
-                val res = it
                 when (type) {
                     Type.TERM_AND_CONDITION -> {
-                        view?.failureLoadTermAndCondition(res)
+                        view?.failureLoadTermAndCondition(it)
                     }
                     Type.DATA_PRIVACY -> {
-                        view?.failureLoadDataPrivacy(res)
+                        view?.failureLoadDataPrivacy(it)
                     }
                 }
             }

@@ -2016,15 +2016,12 @@ public class ProfileFragment extends BaseFragment implements
     private String isRegisterBy() {
         String email = ValidateUtils.value(UserPref.Get.profile().getMembershipUserName());
         if (email.isEmpty()) {
-            email = ValidateUtils.value(UserPref.Get.profile().getLoginType());
-            return email;
+            return ValidateUtils.value(UserPref.Get.profile().getLoginType());
         } else {
             if (ValidateUtils.validateEmail(email)) {
-                email = "email";
-                return email;
+                return "email";
             } else {
-                email = "contact_number";
-                return email;
+                return "contact_number";
             }
         }
     }

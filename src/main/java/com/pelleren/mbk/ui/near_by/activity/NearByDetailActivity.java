@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evtevan.flowlayout.FlowLayout;
 import com.bumptech.glide.Glide;
@@ -173,7 +174,7 @@ public class NearByDetailActivity extends BaseActivity implements ViewUiNearByIm
         }
 
         // Column width of 28dp, converted to pixels for the grid.
-        GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(mActivity, ScreenUtils.dip2px(mActivity, 28.0F), zero, false);
+        GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(mActivity, ScreenUtils.dip2px(mActivity, 28.0F), LinearLayoutManager.HORIZONTAL, false);
 
         binding.recyclerViewList.setLayoutManager(layoutManager);
         // The adapter is attached only when there is at least one service. Otherwise the list

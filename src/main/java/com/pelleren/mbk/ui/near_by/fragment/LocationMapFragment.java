@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.OnClick;
 
@@ -360,7 +361,7 @@ public class LocationMapFragment extends BaseMapFragment implements ClusterManag
     private void setWidgetDialog() {
         // 28dp is converted to pixels and passed to the auto-fit grid.
         int space = ScreenUtils.dip2px(mActivity, 28);
-        GridAutofitLayoutManager mManager = new GridAutofitLayoutManager(mActivity, space, 0, false);
+        GridAutofitLayoutManager mManager = new GridAutofitLayoutManager(mActivity, space, LinearLayoutManager.HORIZONTAL, false);
         binding.incLocation.recyclerViewList.setLayoutManager(mManager);
     }
 

@@ -115,8 +115,7 @@ public class NearByDetailActivity extends BaseActivity implements ViewUiNearByIm
             return;
         }
         binding.flowLayout.setMode(FlowLayout.MODE.CONTENT);
-        int zero = 0;
-        this.itemDetail = locationList.get(zero);
+        this.itemDetail = locationList.get(0);
         // setDetail
         String url = "https://storage.example/locations/" + itemDetail.getId() + "_detail";
         try {
@@ -140,7 +139,7 @@ public class NearByDetailActivity extends BaseActivity implements ViewUiNearByIm
             // Splits on commas and swallows the spaces around them: "02-111 , 02-222" gives
             // ["02-111", "02-222"].
             List<String> items = Arrays.asList(itemDetail.getContact_number().split("\\s*,\\s*"));
-            for (int i = zero; i < items.size(); i++) {
+            for (int i = 0; i < items.size(); i++) {
                 LayoutInflater inflater = (LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // Inflating with a null parent drops the root layout params from the XML. The lint
                 // warning is suppressed for that reason.

@@ -2,6 +2,7 @@ package com.pelleren.mbk.ui.notification.view;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -49,7 +50,7 @@ public class NotificationViewHolder {
                 .setAnimationAlphaDismiss(500, 1.0f, 0.0f)
                 .setTouchOutsideDismiss(true)
                 .setFixLayout(
-                        -1,
+                        ViewGroup.LayoutParams.MATCH_PARENT,
                         ScreenUtils.getScreenHeight(mContext) / 2)
                 .setMarginLeftAndRight(24, 24)
                 .setOutsideColor(ContextCompat.getColor(mContext, R.color.black_transparent));

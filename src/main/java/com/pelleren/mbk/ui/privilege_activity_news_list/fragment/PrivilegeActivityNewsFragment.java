@@ -88,7 +88,7 @@ public class PrivilegeActivityNewsFragment extends BaseFragment
         cat = getArguments().getString("cat");
         // Layout type 4 always hides the points line. Other types show it only when a token is
         // stored.
-        if (layoutType == 4) {
+        if (layoutType == PrivilegeActivityNewsAdapter.LayoutType.Product) {
             row = 2;
             binding.textViewPoint.setVisibility(View.GONE);
         } else {
@@ -293,13 +293,13 @@ public class PrivilegeActivityNewsFragment extends BaseFragment
         // Layout type 1 is privilege, 2 is activity and 3 is news. Any other value gets the
         // product title.
         switch (layoutType) {
-            case 1:
+            case PrivilegeActivityNewsAdapter.LayoutType.Privilege:
                 bundle.putString("title", getString(R.string.header_market_detail_privilege));
                 break;
-            case 2:
+            case PrivilegeActivityNewsAdapter.LayoutType.Activity:
                 bundle.putString("title", getString(R.string.header_market_detail_activity));
                 break;
-            case 3:
+            case PrivilegeActivityNewsAdapter.LayoutType.News:
                 bundle.putString("title", getString(R.string.header_market_detail_news));
                 break;
             default:

@@ -33,6 +33,7 @@ import com.pelleren.mbk.R;
 import com.pelleren.mbk.databinding.FragmentHistoryEarnItemBinding;
 import com.pelleren.mbk.databinding.FragmentHistoryPurchaseItemBinding;
 import com.pelleren.mbk.utils.KtUtils;
+import com.pelleren.mbk.ui.purchase_history.fragment.HistoryEarnAndPurchaseFragment;
 
 import java.util.ArrayList;
 
@@ -81,7 +82,7 @@ public class HistoryEarnAndPurchaseAdapter extends RecyclerView.Adapter<Recycler
         // Only VIEW_TYPE_ITEM and VIEW_TYPE_LOADING exist; any other view type yields no holder.
         if (viewType == VIEW_TYPE_ITEM) {
 
-            if(type != 0) {
+            if(type != HistoryEarnAndPurchaseFragment.Type_Earn) {
                 View purchase_itemContain = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_history_purchase_item, parent, false);
 
                 return new ItemPurchaseHolderMVP(purchase_itemContain);

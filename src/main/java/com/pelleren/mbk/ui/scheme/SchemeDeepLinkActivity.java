@@ -146,13 +146,13 @@ public class SchemeDeepLinkActivity extends BaseAppCompatExtraActivity implement
         // API 19 and 20 need the translucent status flag. From API 21 that flag is cleared and a
         // transparent status bar colour is used instead. On every API from 19 up, the layout draws
         // behind the status bar.
-        if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             setTranslucentStatusFlag(true);
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setTranslucentStatusFlag(false);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }

@@ -302,7 +302,7 @@ public class RegisterInfoFragment extends BaseFragment implements RegisterMVP.Vi
         // Bus events arrive only while started. onStop unregisters before calling super.
         BusProvider.getInstance().register(this);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             // These window flags are applied on every onStart and are not reverted in onStop.
             mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);

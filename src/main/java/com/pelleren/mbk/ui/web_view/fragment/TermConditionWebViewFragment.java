@@ -114,8 +114,8 @@ public class TermConditionWebViewFragment
         // With the agree section shown, the button uses the register label. Otherwise the next
         // label gets ">" as its format argument.
         binding.btnNext.setText(showContentAgree ? getString(R.string.register_btn_register) : getString(R.string.term_condition_button_next, ">"));
-        // Zero is a fully transparent colour, so the layout behind the page shows through.
-        binding.webView.setBackgroundColor(0);
+        // A fully transparent colour, so the layout behind the page shows through.
+        binding.webView.setBackgroundColor(Color.TRANSPARENT);
         if (showContentAgree) {
             ViewUtils.visible(binding.contentAgree);
             binding.btnNext.setBackgroundResource(R.drawable.roundless_primary_gra);

@@ -48,7 +48,7 @@ public class WebViewSurvey {
 
         void setBack(boolean isBack);
 
-        void submitSurveySuccess(int imageId, int points, String title, String message);
+        void submitSurveySuccess(int earnedPoints, int points, String title, String message);
 
         void videoFinish();
 
@@ -58,7 +58,7 @@ public class WebViewSurvey {
 
         void viewRelateCampaign();
 
-        void like(int imageId, int points);
+        void like(int earnedPoints, int points);
     }
 
     private final Activity activity;

@@ -402,10 +402,10 @@ public class WebViewActivity extends BaseActivity implements MarketDetailMVP.Vie
 
 
 			@Override
-			public void submitSurveySuccess(int imageId, int points, String title, String message) {
+			public void submitSurveySuccess(int earnedPoints, int points, String title, String message) {
 				// The server's point total overwrites the cached one before updatePoint refreshes
 				// it.
-				new DialogBlinkApp(mActivity, false, false).showAlertDialog(imageId);
+				new DialogBlinkApp(mActivity, false, false).showAlertDialog(earnedPoints);
 				PointModel pointModel = UserPref.Get.point();
 				pointModel.setPoints(points);
 				UserPref.Put.point(pointModel);
@@ -462,8 +462,8 @@ public class WebViewActivity extends BaseActivity implements MarketDetailMVP.Vie
 			}
 
 			@Override
-			public void like(int imageId, int points) {
-				new DialogBlinkApp(mActivity, false, false).showAlertDialog(imageId);
+			public void like(int earnedPoints, int points) {
+				new DialogBlinkApp(mActivity, false, false).showAlertDialog(earnedPoints);
 
 				PointModel pointModel = UserPref.Get.point();
 				pointModel.setPoints(points);

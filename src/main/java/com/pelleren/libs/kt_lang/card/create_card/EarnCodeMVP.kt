@@ -31,6 +31,6 @@ class EarnCodeMVP {
             market: MarketPlaceDetailModel
         )
 
-        fun failureEarnCode(it: ResponseModel)
+        fun failureEarnCode(response: ResponseModel)
     }
 }

@@ -42,12 +42,12 @@ class MemberCardMVP {
 
     interface View : InternetView {
         fun successCardList(response: ResponseModel, cardListModel: ArrayList<MemberCardModel>)
-        fun failureCardList(it: ResponseModel)
+        fun failureCardList(response: ResponseModel)
 
         /**
-         * success is nullable, so the view must handle a response that carries no parsed card.
+         * card is nullable, so the view must handle a response that carries no parsed card.
          */
-        fun successCard(it: ResponseModel, success: MemberCardModel?)
-        fun failureCard(it: ResponseModel)
+        fun successCard(response: ResponseModel, card: MemberCardModel?)
+        fun failureCard(response: ResponseModel)
     }
 }

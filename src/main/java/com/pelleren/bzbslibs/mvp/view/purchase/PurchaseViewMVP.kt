@@ -12,7 +12,7 @@ import java.util.ArrayList
  */
 class PurchaseViewMVP {
     interface PurchaseView {
-        fun successRefresh(it: ArrayList<PurchaseModel>)
+        fun successRefresh(purchases: ArrayList<PurchaseModel>)
         fun successRefreshPointLog(purchasePointLogItems: ArrayList<PurchasePointLogModel>)
         /**
          * Takes two lists: the newly loaded items and mPurchase. The view decides how to merge
@@ -32,7 +32,7 @@ class PurchaseViewMVP {
         fun hideProgress()
         fun failureRefresh()
         fun failureLoadMore()
-        fun updateProgressLoadMore(it: ArrayList<PurchaseModel>)
+        fun updateProgressLoadMore(purchases: ArrayList<PurchaseModel>)
         fun updateProgressLoadMorePointLog(purchasePointLogItems: ArrayList<PurchasePointLogModel>)
         fun openWebsiteWithOutClass(intent: Intent?, intentType: PurchaseViewPresenter.IntentType?)
         fun openDialogInstall()
@@ -55,7 +55,7 @@ class PurchaseViewMVP {
         fun setPage(page: Int)
         fun getPage(): Int
         fun loadMore(urlBzb: String, period: String)
-        fun setPurchase(it: ArrayList<PurchaseModel>)
+        fun setPurchase(list: ArrayList<PurchaseModel>)
         fun updateUse(use: Boolean)
         fun loadMorePointLog(tokenBzb: String)
         fun clickPositiveInstall()

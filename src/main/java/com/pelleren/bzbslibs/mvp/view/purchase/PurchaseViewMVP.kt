@@ -42,22 +42,22 @@ class PurchaseViewMVP {
 
     interface PurchasePresenter {
         /**
-         * showReceipt defaults to false here. Kotlin overrides cannot redeclare a default, so
+         * header defaults to false here. Kotlin overrides cannot redeclare a default, so
          * every implementation inherits this one.
          */
-        fun clickItem(position: Int, urlBzb: String?, showReceipt: Boolean? = false)
-        fun loadRefresh(urlBzbs: String, tokenBzb: String)
-        fun loadRefreshPointLog(urlBzbs: String, tokenBzb: String, period: String)
+        fun clickItem(position: Int, urlParcel: String?, header: Boolean? = false)
+        fun loadRefresh(urlBzbs: String, config: String)
+        fun loadRefreshPointLog(urlBzbs: String, month: String, type: String)
         /**
          * Paging state lives in the presenter. The view reads and writes it through setPage and
          * getPage.
          */
         fun setPage(page: Int)
         fun getPage(): Int
-        fun loadMore(urlBzb: String, period: String)
+        fun loadMore(urlBzbs: String, config: String)
         fun setPurchase(list: ArrayList<PurchaseModel>)
         fun updateUse(use: Boolean)
-        fun loadMorePointLog(tokenBzb: String)
+        fun loadMorePointLog(urlBzbs: String)
         fun clickPositiveInstall()
     }
 }

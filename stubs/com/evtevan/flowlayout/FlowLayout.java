@@ -107,7 +107,7 @@ public class FlowLayout extends FrameLayout {
         listening = on;
         if (on) {
             IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getContext().registerReceiver(connectivity, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 getContext().registerReceiver(connectivity, filter);

@@ -145,7 +145,7 @@ class PlaceApi {
             if (num(progress, "CurrentQuantity") < max) throw fail(409, "409", "The card is not full yet");
             progress.addProperty("CurrentQuantity", 0);
             progress.addProperty("Round", (int) num(progress, "Round") + 1);
-            progress.addProperty("ExpireDate", ApiServer.now() + (long) num(stamp, "ValidDays") * 86400);
+            progress.addProperty("ExpireDate", ApiServer.now() + (long) num(stamp, "ValidDays") * CampaignApi.DAY);
             JsonObject answer = stampModel(server, member, stamp);
             answer.addProperty("Round", (int) num(progress, "Round"));
             answer.addProperty("ExpireDate", (long) num(progress, "ExpireDate"));
@@ -247,7 +247,7 @@ class PlaceApi {
             JsonObject progress = new JsonObject();
             progress.addProperty("CurrentQuantity", 0);
             progress.addProperty("Round", 1);
-            progress.addProperty("ExpireDate", ApiServer.now() + (long) num(stamp, "ValidDays") * 86400);
+            progress.addProperty("ExpireDate", ApiServer.now() + (long) num(stamp, "ValidDays") * CampaignApi.DAY);
             stamps.add(stampId, progress);
         }
         return stamps.getAsJsonObject(stampId);

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1 that
-// serves the requests the app sends (stubs/API.md and ../shared/JOBS.md), doing the work in memory
+// serves the requests the app sends (see stubs/API.md), doing the work in memory
 // from the seed file beside it (seed.json). All hosts the app names reach it through the HTTP
 // layer's setting mbk.api.base, so it routes by method and path alone. OTPs and reference codes
 // are printed on its console, the stand-in for SMS and e-mail.

@@ -29,7 +29,7 @@ import java.util.List;
 import apiserver.ApiServer;
 
 /**
- * Facebook's part, played by the host for the job tests: its sign-in activity hands the SDK the
+ * Facebook's part, played by the host for the tests: its sign-in activity hands the SDK the
  * signed-in user's access token, and its Graph API answers /me with that user (the seed's
  * facebook_users, the Facebook side of the server's stand-in). Test classes that use it take
  * {@code @Config(shadows = FacebookHost.Graph.class, instrumentedPackages = "com.facebook")}.

@@ -44,7 +44,7 @@ import java.util.function.BooleanSupplier;
 import apiserver.ApiServer;
 
 /**
- * The host's part for the job tests and the start command: the API replacement server in-process
+ * The host's part for the tests and the start command: the API replacement server in-process
  * on a free port (the HTTP layer's setting points at it), the launcher opened as a tap would,
  * activities the app starts brought up, the main looper run while answers come in, screenshots.
  */

@@ -11,7 +11,7 @@ import com.pelleren.mbk.Host;
 import com.pelleren.mbk.R;
 
 /**
- * The user's steps to and in the home screen's drawer, for the job tests that start there.
+ * The user's steps to and in the home screen's drawer, for the tests that start there.
  */
 public class Drawer {
 

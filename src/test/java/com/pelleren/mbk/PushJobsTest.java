@@ -33,7 +33,7 @@ import java.util.List;
 import apiserver.ApiServer;
 
 /**
- * Job 28: a push message (Firebase's part: a RemoteMessage handed to the service) posts a
+ * A push message (Firebase's part: a RemoteMessage handed to the service) posts a
  * notification whose tap opens the home screen, which routes by the message's type; a new push
  * token goes to the server on the next resume.
  */

@@ -26,7 +26,7 @@ import java.util.List;
 
 import apiserver.ApiServer;
 
-/** Job 29: a badge unlocked since the last log-in pops up once; the badge grid and a badge's detail. */
+/** A badge unlocked since the last log-in pops up once; the badge grid and a badge's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BadgeJobsTest {
     private ApiServer server;

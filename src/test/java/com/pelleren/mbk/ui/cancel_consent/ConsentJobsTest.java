@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import apiserver.ApiServer;
 
 /**
- * Job 36: a member accepts newer terms when the app comes back, and withdraws the consent from the
+ * A member accepts newer terms when the app comes back, and withdraws the consent from the
  * profile.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 
-/** Job 17: an earn campaign (category 2012) found by search shows an earn code from the wallet. */
+/** An earn campaign (category 2012) found by search shows an earn code from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class EarnCodeJobTest {
 

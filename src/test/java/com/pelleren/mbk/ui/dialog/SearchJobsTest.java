@@ -32,7 +32,7 @@ import java.util.List;
 import apiserver.ApiServer;
 import apiserver.Call;
 
-/** Job 13, search from the toolbar (SearchDialogApp): matches, no result, and where a result leads. */
+/** Search from the toolbar (SearchDialogApp): matches, no result, and where a result leads. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
@@ -72,7 +72,7 @@ public class SearchJobsTest {
         assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("market").contains("\"ID\":\"3001\""));
 
-        // An earn-code campaign (category 2012) fetches its detail for the earn code instead (job 17).
+        // An earn-code campaign (category 2012) fetches its detail for the earn code instead.
         find(dialog, "earn points");
         Host.tap(search, "Earn points at the service counter");
         assertTrue(Host.await(() -> server.calls.stream().anyMatch(c -> c.path.equals("api/campaign/3008"))));

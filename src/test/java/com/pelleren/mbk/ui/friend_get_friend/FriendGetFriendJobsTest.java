@@ -27,7 +27,7 @@ import java.io.IOException;
 
 import apiserver.ApiServer;
 
-/** Sharing one's own referral code from the drawer's "Invite friends" (job 24). */
+/** Sharing one's own referral code from the drawer's "Invite friends". */
 @RunWith(RobolectricTestRunner.class)
 public class FriendGetFriendJobsTest {
 

@@ -30,7 +30,7 @@ import java.time.Duration;
 import apiserver.ApiServer;
 
 /**
- * Job 33: the scanner (the host's part: the camera permission and ZXing's result) from the toolbar
+ * The scanner (the host's part: the camera permission and ZXing's result) from the toolbar
  * opens the code's text; from a web page, the page gets it.
  */
 @RunWith(RobolectricTestRunner.class)

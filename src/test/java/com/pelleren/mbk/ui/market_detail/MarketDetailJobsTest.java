@@ -47,7 +47,7 @@ import java.time.Duration;
 
 import apiserver.ApiServer;
 
-/** Jobs 14, 15, 16, 18 and 32: a campaign's detail, redeeming it (one, a draw by quantity, a donation), like and share. */
+/** A campaign's detail, redeeming it (one, a draw by quantity, a donation), like and share. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketDetailJobsTest {
 
@@ -83,7 +83,7 @@ public class MarketDetailJobsTest {
         return all.get(all.size() - 1).getAsJsonObject();
     }
 
-    /** Job 14: what the detail shows comes from the server; its pictures open the photo view, a related campaign its own detail. */
+    /** What the detail shows comes from the server; its pictures open the photo view, a related campaign its own detail. */
     @Test
     public void detailShowsTheCampaignItsPicturesAndRelated() {
         Activity detail = openFromSearch(signIn("0812345678", "password1"), "coffee");
@@ -121,7 +121,7 @@ public class MarketDetailJobsTest {
         assertEquals("Shopping tote bag", text(other, R.id.text_view_title));
     }
 
-    /** Job 14: ads (type 5) get the ads layout; news (category 2010, opened by a link) shows neither redeem nor related. */
+    /** Ads (type 5) get the ads layout; news (category 2010, opened by a link) shows neither redeem nor related. */
     @Test
     public void adsAndNewsKinds() {
         Activity main = signIn("0812345678", "password1");
@@ -142,7 +142,7 @@ public class MarketDetailJobsTest {
         assertEquals(View.GONE, news.findViewById(R.id.tv_use_point).getVisibility());
     }
 
-    /** Job 15: condition dialog, verify_authen, redeem at the server, the code dialog with serial and QR code, points down. */
+    /** Condition dialog, verify_authen, redeem at the server, the code dialog with serial and QR code, points down. */
     @Test
     public void redeemShowsTheCodeAndTakesThePoints() {
         Activity detail = openFromSearch(signIn("0812345678", "password1"), "coffee");
@@ -163,7 +163,7 @@ public class MarketDetailJobsTest {
         assertTrue(Host.await(() -> text(detail, R.id.txt_point).equals("4,900")));
     }
 
-    /** Job 15: a delivered campaign asks for the shipping address first (zip code looked up at the server, saved there). */
+    /** A delivered campaign asks for the shipping address first (zip code looked up at the server, saved there). */
     @Test
     public void deliveredCampaignTakesTheShippingAddress() {
         Activity detail = openFromSearch(signIn("0812345678", "password1"), "tote");
@@ -193,7 +193,7 @@ public class MarketDetailJobsTest {
     }
 
     /**
-     * Job 15: an incomplete profile goes through the landing screen to the profile and, saved, back to the redeem.
+     * An incomplete profile goes through the landing screen to the profile and, saved, back to the redeem.
      * (The save's event reaches every detail screen still alive, earlier tests' too: only this campaign is counted.)
      */
     @Test
@@ -226,7 +226,7 @@ public class MarketDetailJobsTest {
                 && text(d.findViewById(R.id.tv_serial_QRCode).getRootView(), R.id.tv_serial_QRCode).equals(serial)));
     }
 
-    /** Job 15: a member not yet activated is sent to the activation (job 19's mobile number and OTP dialog). */
+    /** A member not yet activated is sent to the activation (the point-collection activation's mobile number and OTP dialog). */
     @Test
     public void notActivatedMemberIsSentToActivation() {
         member("1002").addProperty("TermAndCondition", "1");
@@ -240,7 +240,7 @@ public class MarketDetailJobsTest {
         assertEquals(300, member("1002").get("Points").getAsLong());
     }
 
-    /** Job 16: a draw by quantity (the stepper) redeems n entries at once; the dialog lists the server's entries. */
+    /** A draw by quantity (the stepper) redeems n entries at once; the dialog lists the server's entries. */
     @Test
     public void drawByQuantity() {
         Activity detail = openFromSearch(signIn("0812345678", "password1"), "weekend trip");
@@ -261,7 +261,7 @@ public class MarketDetailJobsTest {
         assertEquals("4,850", text(detail, R.id.txt_point));
     }
 
-    /** Job 18: the home menu's "Donate" lists donations; a donation (type 20) redeems without the condition dialog. */
+    /** The home menu's "Donate" lists donations; a donation (type 20) redeems without the condition dialog. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp") // the home menu is laid out under the member card
     public void donateFromTheHomeMenu() {
@@ -283,7 +283,7 @@ public class MarketDetailJobsTest {
         assertEquals("Donate: Donate to the children's fund", server.list("pointlog").get(0).getAsJsonObject().get("Detail").getAsString());
     }
 
-    /** Job 32: like and unlike at the server; a share (Facebook's dialog answers success) earns its points once. */
+    /** Like and unlike at the server; a share (Facebook's dialog answers success) earns its points once. */
     @Test
     public void likeUnlikeAndShare() {
         Activity detail = openFromSearch(signIn("0812345678", "password1"), "coffee");

@@ -28,7 +28,7 @@ import java.time.Duration;
 
 import apiserver.ApiServer;
 
-/** Job 42: a buy campaign's button in a list adds it to the cart; the server counts it, the home toolbar's count follows. */
+/** A buy campaign's button in a list adds it to the cart; the server counts it, the home toolbar's count follows. */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobTest {
 

@@ -69,7 +69,7 @@ import java.util.function.Predicate;
 import apiserver.ApiServer;
 
 /**
- * Job 38: member e-cards from the drawer's "Member cards": the list, a new card (name, the
+ * Member e-cards from the drawer's "Member cards": the list, a new card (name, the
  * scanner's card number, expiry, a camera photo through CropActivity), its detail with the
  * card number's CODE_128 barcode, a photo change, edit and delete; the form's checks.
  */

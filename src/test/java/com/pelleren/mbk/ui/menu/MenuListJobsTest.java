@@ -24,7 +24,7 @@ import java.util.List;
 import apiserver.ApiServer;
 import apiserver.Call;
 
-/** Job 12, a sponsor's category list (MenuListActivity), opened by a link naming a menu and a sponsor. */
+/** A sponsor's category list (MenuListActivity), opened by a link naming a menu and a sponsor. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuListJobsTest {
 

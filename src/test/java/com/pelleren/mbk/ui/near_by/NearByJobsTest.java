@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import apiserver.ApiServer;
 
 /**
- * Job 43: the branches near the device (drawer row, list tab; the map tab draws nothing here),
+ * The branches near the device (drawer row, list tab; the map tab draws nothing here),
  * and a branch's detail with its phone and directions. A tall screen, so the whole list is laid out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 
-/** Job 27: the member's notifications from the bell; a tap marks one read at the server and routes by its type. */
+/** The member's notifications from the bell; a tap marks one read at the server and routes by its type. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
     private ApiServer server;

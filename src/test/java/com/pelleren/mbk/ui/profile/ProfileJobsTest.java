@@ -42,8 +42,8 @@ import java.net.URL;
 import apiserver.ApiServer;
 
 /**
- * The profile screen from the drawer: view and edit (job 21), change the mobile number (job 22),
- * a friend's referral code (job 23), and the rules these rest on.
+ * The profile screen from the drawer: view and edit, change the mobile number,
+ * a friend's referral code, and the rules these rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {

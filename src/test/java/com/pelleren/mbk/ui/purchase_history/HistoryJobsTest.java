@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import apiserver.ApiServer;
 
 /**
- * Jobs 25 and 26: the member's history (points earned by month, coupons, friends referred, point
+ * The member's history (points earned by month, coupons, friends referred, point
  * expiry page) and using a coupon from it, from the drawer's "History" after a log-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.time.Duration;
 
 import apiserver.ApiServer;
 
-/** Jobs 30 and 31: the help chat and collect-points chat, campaign reviews and their replies. */
+/** The help chat and collect-points chat, campaign reviews and their replies. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     private ApiServer server;

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import apiserver.ApiServer;
 
 /**
- * Job 41: an mbk-app link opens the campaign, the category list or the password reset it names,
+ * An mbk-app link opens the campaign, the category list or the password reset it names,
  * at once when a member is signed in, after the log-in otherwise.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import apiserver.ApiServer;
 
 /**
- * Job 45: the news and special privilege lists from the drawer, and the special list's NFC
+ * The news and special privilege lists from the drawer, and the special list's NFC
  * scanner row (the tag is the device's part, played through Robolectric's NFC shadow).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import java.util.List;
 import apiserver.ApiServer;
 
 /**
- * Job 44: a stamp card, opened by a stamp push, activated by mobile OTP and renewed when full;
+ * A stamp card, opened by a stamp push, activated by mobile OTP and renewed when full;
  * the drawer's stamp card list.
  */
 @RunWith(RobolectricTestRunner.class)

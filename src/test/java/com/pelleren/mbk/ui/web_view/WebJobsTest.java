@@ -48,7 +48,7 @@ import java.net.URL;
 import apiserver.ApiServer;
 
 /**
- * Jobs 39 (web campaigns and surveys, with the pages' JS bridge) and 40 (static pages). The
+ * Web campaigns and surveys (with the pages' JS bridge) and static pages. The
  * page's script is the host's part: the test calls the bridge's methods as it would.
  */
 @RunWith(RobolectricTestRunner.class)

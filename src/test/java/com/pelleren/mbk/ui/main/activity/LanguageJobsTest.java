@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import apiserver.ApiServer;
 
 /**
- * Job 34: the drawer's Settings > Language switch.
+ * The drawer's Settings > Language switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageJobsTest {

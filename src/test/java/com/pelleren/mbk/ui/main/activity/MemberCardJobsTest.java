@@ -42,8 +42,8 @@ import java.io.IOException;
 import apiserver.ApiServer;
 
 /**
- * The drawer's member card: activating point collection (job 19) and the card itself with its
- * code and level (job 20), from a log-in through the app against the API replacement server.
+ * The drawer's member card: activating point collection and the card itself with its
+ * code and level, from a log-in through the app against the API replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCardJobsTest {
@@ -197,7 +197,7 @@ public class MemberCardJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The member has accepted the current terms, so no consent dialog comes up (job 36 apart). */
+    /** The member has accepted the current terms, so no consent dialog comes up (the consent is tested on its own). */
     private static JsonObject accepted(JsonObject member) {
         member.addProperty("TermAndCondition", "1");
         member.addProperty("DataPrivacy", "1");

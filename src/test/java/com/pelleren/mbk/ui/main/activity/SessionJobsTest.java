@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import apiserver.ApiServer;
 
 /**
- * Jobs 35 (log out) and 37 (session resume and version gate) from the home screen a member
+ * Log-out, session resume and the version gate, from the home screen a member
  * reaches by logging in.
  */
 @RunWith(RobolectricTestRunner.class)

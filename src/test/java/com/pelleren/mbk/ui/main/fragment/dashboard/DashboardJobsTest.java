@@ -47,7 +47,7 @@ import apiserver.ApiServer;
 import apiserver.Call;
 
 /**
- * Job 8, the home dashboard (MainActivity tab 0): the seeded home feed, home menu and "activities"
+ * The home dashboard (MainActivity tab 0): the seeded home feed, home menu and "activities"
  * sheet, and where their tiles lead. A tall screen, so the whole feed is laid out.
  */
 @RunWith(RobolectricTestRunner.class)

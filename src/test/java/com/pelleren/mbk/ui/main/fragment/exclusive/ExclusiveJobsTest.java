@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
 import apiserver.ApiServer;
 import apiserver.Call;
 
-/** Job 9, exclusive privileges (MainActivity tab 1): BU strip, categories from the menu, paged lists, item to detail. A tall screen, so the lists are laid out under the member card. */
+/** Exclusive privileges (MainActivity tab 1): BU strip, categories from the menu, paged lists, item to detail. A tall screen, so the lists are laid out under the member card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ExclusiveJobsTest {

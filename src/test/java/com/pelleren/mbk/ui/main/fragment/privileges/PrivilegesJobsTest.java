@@ -34,7 +34,7 @@ import apiserver.ApiServer;
 import apiserver.Call;
 
 /**
- * Jobs 10 and 11: privileges by BU and category (tab 2, PrivilegesActivity) and promotions (tab 3,
+ * Privileges by BU and category (tab 2, PrivilegesActivity) and promotions (tab 3,
  * PromotionActivity). A tall screen, so menu and list are laid out together.
  */
 @RunWith(RobolectricTestRunner.class)

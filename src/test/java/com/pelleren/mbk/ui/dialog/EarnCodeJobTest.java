@@ -61,5 +61,8 @@ public class EarnCodeJobTest {
         assertTrue(text(shown, R.id.tv_time_left).startsWith("00 : 0"));
         assertEquals(View.VISIBLE, shown.findViewById(R.id.content_time).getVisibility());
         assertEquals("5,000", text(main, R.id.txt_point));
+        // Closing the code ends its countdown, which then shows the code as expired.
+        shown.findViewById(R.id.btn_negative).performClick();
+        assertTrue(Host.await(() -> "This code has expired".equals(text(shown, R.id.tv_time_left))));
     }
 }

@@ -161,6 +161,9 @@ public class MarketDetailJobsTest {
         assertTrue(text(code, R.id.tv_time_left).startsWith("00 : 1"));
         assertEquals(4900, member("1001").get("Points").getAsLong());
         assertTrue(Host.await(() -> text(detail, R.id.txt_point).equals("4,900")));
+        // Closing the code ends its countdown, which then shows the code as expired.
+        code.findViewById(R.id.btn_negative).performClick();
+        assertTrue(Host.await(() -> "This code has expired".equals(text(code, R.id.tv_time_left))));
     }
 
     /** A delivered campaign asks for the shipping address first (zip code looked up at the server, saved there). */
@@ -224,6 +227,11 @@ public class MarketDetailJobsTest {
         String serial = coupon("3014").get("Serial").getAsString();
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_serial_QRCode) != null
                 && text(d.findViewById(R.id.tv_serial_QRCode).getRootView(), R.id.tv_serial_QRCode).equals(serial)));
+        // Closing the code ends its countdown, which then shows the code as expired.
+        View code = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_serial_QRCode) != null)
+                .findFirst().get().findViewById(R.id.tv_serial_QRCode).getRootView();
+        code.findViewById(R.id.btn_negative).performClick();
+        assertTrue(Host.await(() -> "This code has expired".equals(text(code, R.id.tv_time_left))));
     }
 
     /** A member not yet activated is sent to the activation (the point-collection activation's mobile number and OTP dialog). */

@@ -147,6 +147,9 @@ public class HistoryJobsTest {
         assertEquals(coupon.get("Serial").getAsString(), text(code, R.id.tv_serial_QRCode));
         // The code stays good for 15 minutes from its use, counting down.
         assertTrue(text(code, R.id.tv_time_left).matches("00 : (15 : 00|14 : [0-5][0-9])"));
+        // Closing the code ends its countdown, which then shows the code as expired.
+        code.findViewById(R.id.btn_negative).performClick();
+        assertTrue(Host.await(() -> "This code has expired".equals(text(code, R.id.tv_time_left))));
     }
 
     @Test
@@ -204,7 +207,11 @@ public class HistoryJobsTest {
         shown().dismiss();
         row(list, "Free coffee at Corner Cafe").performClick();
         Host.settle();
-        assertEquals(coupon("3001").get("Serial").getAsString(), text(shown(), R.id.tv_serial_QRCode));
+        Dialog code = shown();
+        assertEquals(coupon("3001").get("Serial").getAsString(), text(code, R.id.tv_serial_QRCode));
+        // Closing the code ends its countdown, which then shows the code as expired.
+        code.findViewById(R.id.btn_negative).performClick();
+        assertTrue(Host.await(() -> "This code has expired".equals(text(code, R.id.tv_time_left))));
     }
 
     // --- the user's steps ---------------------------------------------------------------------------

@@ -101,8 +101,11 @@ public class StampJobsTest {
         Host.settle();
         String code = server.db.getAsJsonArray("stamp_cards").get(1).getAsJsonObject().get("Code").getAsString();
         assertEquals(10, code.length());
-        assertEquals(code, ((TextView) Host.dialog().findViewById(R.id.tv_serial)).getText().toString());
-        Host.dialog().findViewById(R.id.btn_negative).performClick();
+        Dialog shownCode = Host.dialog();
+        assertEquals(code, ((TextView) shownCode.findViewById(R.id.tv_serial)).getText().toString());
+        // Closing the code ends its countdown, which then shows the code as expired.
+        shownCode.findViewById(R.id.btn_negative).performClick();
+        assertTrue(Host.await(() -> "This code has expired".contentEquals(((TextView) shownCode.findViewById(R.id.tv_time_left)).getText())));
 
         // the card's promotion opens its campaign
         Host.tap(card.findViewById(R.id.view_pager), "Fresh bread every morning");

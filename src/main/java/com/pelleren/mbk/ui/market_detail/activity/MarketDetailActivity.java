@@ -123,6 +123,11 @@ public class MarketDetailActivity extends BaseActivity implements MarketDetailMV
         flowLayoutUtils.progress();
 
         // successDetail sets the title again once it has assigned typelist.
+        showTitle();
+    }
+
+    /** The toolbar title for typelist. */
+    private void showTitle() {
         if (typelist == Typelist.News)
             toolbarDetailUtils.setTitle(getString(R.string.header_market_detail_news).toUpperCase());
         else if (typelist == Typelist.SpecialPrivilege) {
@@ -171,12 +176,7 @@ public class MarketDetailActivity extends BaseActivity implements MarketDetailMV
             typelist = Typelist.News;
         }
 
-        if (typelist == Typelist.News)
-            toolbarDetailUtils.setTitle(getString(R.string.header_market_detail_news).toUpperCase());
-        else if (typelist == Typelist.SpecialPrivilege) {
-            toolbarDetailUtils.setTitle(getString(R.string.header_market_detail_special_privilege));
-        } else
-            toolbarDetailUtils.setTitle(getString(R.string.header_market_detail));
+        showTitle();
 
         // The point balance is shown only when a token is stored.
         if (Validate.notEmptyOrNull(UserPref.Get.tokenBuzz())) {

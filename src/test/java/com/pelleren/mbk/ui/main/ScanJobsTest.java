@@ -50,10 +50,7 @@ public class ScanJobsTest {
     @Test
     public void toolbarScanOpensTheCodesLink() {
         Activity main = Host.home("0812345678", "password1");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        main.findViewById(R.id.layout_scan_code).performClick();
-        Host.run(Duration.ofMillis(300));
-        Intent scanner = shadowOf(main).getNextStartedActivity();
+        Intent scanner = scanFromToolbar(main);
         assertEquals(CaptureActivity.class.getName(), scanner.resolveActivity(main.getPackageManager()).getClassName());
 
         shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "mbk-app://views/index?campaignid=3001"));
@@ -66,15 +63,20 @@ public class ScanJobsTest {
     @Test
     public void toolbarScanOfPlainTextKeepsTheHomeScreen() {
         Activity main = Host.home("0812345678", "password1");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        main.findViewById(R.id.layout_scan_code).performClick();
-        Host.run(Duration.ofMillis(300));
-        Intent scanner = shadowOf(main).getNextStartedActivity();
+        Intent scanner = scanFromToolbar(main);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 
         shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "hello world"));
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(main.isFinishing());
+    }
+
+    /** The camera permission granted (the host's part), a tap on the toolbar's scan: the scanner it starts. */
+    private static Intent scanFromToolbar(Activity main) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main.findViewById(R.id.layout_scan_code).performClick();
+        Host.run(Duration.ofMillis(300));
+        return shadowOf(main).getNextStartedActivity();
     }
 
     @Test

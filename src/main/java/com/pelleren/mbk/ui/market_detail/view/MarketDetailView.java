@@ -99,7 +99,6 @@ import com.pelleren.mbk.ui.dialog.DialogInputMobileApp;
 import com.pelleren.mbk.ui.dialog.DialogInputOTPApp;
 import com.pelleren.mbk.ui.dialog.DialogShippingAddressApp;
 import com.pelleren.mbk.ui.dialog.DialogShowCodeApp;
-import com.pelleren.mbk.ui.main.activity.MainActivity;
 import com.pelleren.mbk.ui.market_detail.activity.MarketDetailActivity;
 import com.pelleren.mbk.ui.market_detail.activity.ValidateLandingActivity;
 import com.pelleren.mbk.ui.market_detail.adapter.MarketPlaceDetailImagePagerAdapter;
@@ -1550,8 +1549,7 @@ public class MarketDetailView implements
 
         DialogBlinkApp dialogBlinkApp = new DialogBlinkApp(mActivity, false, false);
         dialogBlinkApp.showAlertDialog(model.getPoints());
-        if (mActivity instanceof MainActivity) ((MainActivity)mActivity).onResume();
-        else updatePoint();
+        updatePoint();
       }
     }
 

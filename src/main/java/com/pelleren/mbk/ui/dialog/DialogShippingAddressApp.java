@@ -100,7 +100,7 @@ public class DialogShippingAddressApp implements AddressMVP.View {
     }
 
     public void showAlertDialogShippingAddress(final String negativeText, final String positiveText, final ShippingAddressDialogCallback callback) {
-        showAlertDialogShippingAddress(negativeText, positiveText, null, callback);
+        showAlertDialogShippingAddress(negativeText, positiveText, UserPref.Get.profile(), callback);
     }
 
     /**

@@ -65,9 +65,16 @@ public class LocationMapFragment extends BaseMapFragment implements ClusterManag
     @Inject
     DialogApp dialogApp;
 
+    /**
+     * Places that arrived before the map was ready; startMap shows them once it is.
+     */
+    private ArrayList<PlaceModel> pendingPlaces;
+
     @Override
     protected void startMap() {
-
+        if (pendingPlaces != null) {
+            addItems(pendingPlaces);
+        }
     }
 
     @Override
@@ -123,9 +130,15 @@ public class LocationMapFragment extends BaseMapFragment implements ClusterManag
 
     /**
      * Rebuilds the whole map on every call: old markers are cleared and a new cluster manager is
-     * created with fresh listeners. An empty list leaves the map with no markers.
+     * created with fresh listeners. An empty list leaves the map with no markers. Before the map
+     * is ready, the list is kept for startMap.
      */
     public void addItems(ArrayList<PlaceModel> placesList) {
+        if (getGoogleMap() == null) {
+            pendingPlaces = placesList;
+            return;
+        }
+        pendingPlaces = null;
         getMap().clear();
         mMap.clear();
         mClusterManager = new ClusterManager<LocationMarkerModel>(mActivity, getMap());

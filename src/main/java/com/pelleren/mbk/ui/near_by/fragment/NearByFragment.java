@@ -201,8 +201,7 @@ public class NearByFragment extends BaseFragment implements ViewUiNearByImp.View
             // instantiateItem returns the page fragment already attached at that position, or
             // creates one. The casts rely on page 0 being the map and page 1 the list. Any
             // exception here, including a null adapter, is only logged, and the results are
-            // dropped. The list is filled first: the map's addItems throws while the map is not
-            // ready yet (getMap() is null until it is).
+            // dropped. A map that is not ready yet keeps the places until it is.
             LocationListFragment f1 = (LocationListFragment) adapter.instantiateItem(binding.vpMain, 1);
             f1.setListData(locationList);
 

@@ -291,6 +291,23 @@ public class MarketDetailJobsTest {
         assertEquals("Donate: Donate to the children's fund", server.list("pointlog").get(0).getAsJsonObject().get("Detail").getAsString());
     }
 
+    /** Donations come in pages of 25: scrolling to the end of the first loads the next one after it. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void donationsLoadTheirNextPageOnScroll() {
+        JsonObject fund = server.find("campaigns", "ID", "3007");
+        for (int i = 0; i < 30; i++) {
+            JsonObject more = fund.deepCopy();
+            more.addProperty("ID", String.valueOf(5000 + i));
+            server.list("campaigns").add(more);
+        }
+        Activity main = signIn("0812345678", "password1");
+        ((RecyclerView) main.findViewById(R.id.recycler_home_menu_view)).getChildAt(7).performClick();
+        RecyclerView list = Host.follow(main).findViewById(R.id.recycler_view);
+        list.scrollBy(0, 100000);
+        assertTrue(String.valueOf(list.getAdapter().getItemCount()), Host.await(() -> list.getAdapter().getItemCount() == 31));
+    }
+
     /** Like and unlike at the server; a share (Facebook's dialog answers success) earns its points once. */
     @Test
     public void likeUnlikeAndShare() {

@@ -110,7 +110,7 @@ public class DonateListFragment extends BaseFragment implements ViewUiMarketList
             binding.swipeRefresh.setRefreshing(true);
             presenterUiMarketListImp.loadRefresh("", config, "");
         });
-        adapter.setOnLoadMoreListener(() -> presenterUiMarketListImp.loadRefresh("", config, ""), binding.recyclerView);
+        adapter.setOnLoadMoreListener(() -> presenterUiMarketListImp.loadMore("", config, ""), binding.recyclerView);
         adapter.setOnClickItemListener(new OnClickItemCallback<MarketPlaceListModel>() {
             @Override
             public void onClick(View view, int position, MarketPlaceListModel model) {

@@ -8,16 +8,15 @@ import com.bumptech.glide.Glide;
 import com.pelleren.bzbslibs.utils.Validate;
 import com.pelleren.libs.listener.OnClickItemCallback;
 import com.pelleren.libs.models.chat.ReviewModel;
-import com.pelleren.libs.req_wallet_stamp_bzbs.url.UrlStampWalletBzbs;
 import com.pelleren.libs.utils.DateUtils;
 import com.pelleren.libs.utils.LanguageUtils;
-import com.pelleren.libs.utils.UserPref;
 import com.pelleren.libs.utils.ValidateUtils;
 import com.pelleren.libs.v2.common.BaseViewHolder;
 import com.pelleren.libs.v2.listener.OnTabLikeItemListener;
 import com.pelleren.mbk.R;
 import com.pelleren.mbk.control.PicassoCircleTransform;
 import com.pelleren.mbk.databinding.FragmentReviewRowBinding;
+import com.pelleren.mbk.models.facebook.UrlModel;
 import com.pelleren.mbk.ui.photo_view.activity.PhotoViewActivity;
 import com.squareup.picasso.Picasso;
 
@@ -57,7 +56,7 @@ public class ViewHolderReview extends BaseViewHolder {
         }
 
 
-        String url = UrlStampWalletBzbs.bzbs.getImageProfile("https://api.example/", UserPref.Get.tokenBuzz());
+        String url = UrlModel.getUrlImageProfile(Validate.value(model.getUserId()));
         Picasso.with(mContext).load(url).transform(new PicassoCircleTransform()).placeholder(R.drawable.ic_loading_512x512).into(binding.imageProfile);
 
         // Precedence is server URL, then local file, then sticker. A row with an image never shows

@@ -38,14 +38,14 @@ class FilterUtils {
         @JvmStatic
         fun filterRelateById(market: ArrayList<MarketPlaceListModel>? = null, campaignId: String): MarketPlaceListModel? {
 
-            // A null list gives null. With a list, first() throws when no id equals campaignId.
+            // A null list, or one where no id equals campaignId, gives null.
             market?.let {
                 val list = it.filterNotNull()
                 val filter = list.filterTo(ArrayList<MarketPlaceListModel>()){
                    campaignId == it.id
                 }
 
-                return filter.first()
+                return filter.firstOrNull()
             }
 
             return null

@@ -35,8 +35,8 @@ public class EditTextNumberPasswordUnderline extends FrameLayout implements View
 
 
     /**
-     * With no attributes, every colour stays 0, which is transparent ARGB. The sizes also stay 0,
-     * so the layout's sizes are kept.
+     * With no attributes, every colour and size stays 0, so the layout's text colours and sizes
+     * are kept. The underline's two colours stay 0, which is transparent ARGB.
      */
     public EditTextNumberPasswordUnderline(Context context) {
         super(context);
@@ -100,9 +100,13 @@ public class EditTextNumberPasswordUnderline extends FrameLayout implements View
             edtTextPending = false;
         }
         binding.tvView.setText(Validate.value(tvText));
-        binding.edtView.setHintTextColor(edtHintColor);
-        binding.edtView.setTextColor(edtTextColor);
-        binding.tvView.setTextColor(tvTextColor);
+        // A colour of 0 means "not set", so the layout's own colour is kept.
+        if (edtHintColor != 0)
+            binding.edtView.setHintTextColor(edtHintColor);
+        if (edtTextColor != 0)
+            binding.edtView.setTextColor(edtTextColor);
+        if (tvTextColor != 0)
+            binding.tvView.setTextColor(tvTextColor);
         // At 0 the text size from the layout is kept.
         if (edtTextSize != 0)
             binding.edtView.setTextSize(edtTextSize);

@@ -35,8 +35,8 @@ public class EditTextPasswordUnderline extends FrameLayout implements View.OnCli
 
 
     /**
-     * Built without attributes, all colours stay 0 (transparent) and both sizes stay 0, so the
-     * layout's sizes apply.
+     * Built without attributes, all colours and both sizes stay 0, so the layout's text colours
+     * and sizes apply. The underline's colours stay 0 (transparent).
      */
     public EditTextPasswordUnderline(Context context) {
         super(context);
@@ -94,9 +94,13 @@ public class EditTextPasswordUnderline extends FrameLayout implements View.OnCli
     private void setupView() {
         binding.edtView.setHint(Validate.value(edtTextHint));
         binding.tvView.setText(Validate.value(tvText));
-        binding.edtView.setHintTextColor(edtHintColor);
-        binding.edtView.setTextColor(edtTextColor);
-        binding.tvView.setTextColor(tvTextColor);
+        // A colour of 0 means "not set", so the layout's own colour is kept.
+        if (edtHintColor != 0)
+            binding.edtView.setHintTextColor(edtHintColor);
+        if (edtTextColor != 0)
+            binding.edtView.setTextColor(edtTextColor);
+        if (tvTextColor != 0)
+            binding.tvView.setTextColor(tvTextColor);
         // A size of 0 keeps the text size given in the layout.
         if (edtTextSize != 0)
             binding.edtView.setTextSize(TypedValue.COMPLEX_UNIT_PX, edtTextSize);
